@@ -1,0 +1,97 @@
+// Stand-in for the JavaFX 1.x scene: a one-line text field. A typed key joins rawText before onKeyTyped runs.
+package javafx.scene.control;
+
+import com.sun.javafx.functions.Function1;
+import com.sun.javafx.runtime.location.BooleanVariable;
+import com.sun.javafx.runtime.location.FloatVariable;
+import com.sun.javafx.runtime.location.ObjectVariable;
+import javafx.scene.Node;
+import javafx.scene.input.KeyEvent;
+
+public class TextBox extends Node {
+    protected static final String KINDS = Node.KINDS + "FBOO";
+    public static int VOFF$columns = Node.KINDS.length();
+    public static int VOFF$editable = Node.KINDS.length() + 1;
+    public static int VOFF$text = Node.KINDS.length() + 2;
+    public static int VOFF$rawText = Node.KINDS.length() + 3;
+
+    public TextBox(boolean dummy) {
+        super(dummy);
+    }
+
+    public static int VCNT$() {
+        return KINDS.length();
+    }
+
+    protected String kinds$() {
+        return KINDS;
+    }
+
+    protected Object default$(int varNum) {
+        if (varNum == VOFF$text) {
+            return "";
+        }
+        if (varNum == VOFF$rawText) {
+            return "";
+        }
+        return super.default$(varNum);
+    }
+
+    public float get$columns() {
+        return (Float) get(VOFF$columns);
+    }
+
+    public float set$columns(float value) {
+        return set(VOFF$columns, value);
+    }
+
+    public FloatVariable loc$columns() {
+        return (FloatVariable) slot(VOFF$columns);
+    }
+
+    public boolean get$editable() {
+        return (Boolean) get(VOFF$editable);
+    }
+
+    public boolean set$editable(boolean value) {
+        return set(VOFF$editable, value);
+    }
+
+    public BooleanVariable loc$editable() {
+        return (BooleanVariable) slot(VOFF$editable);
+    }
+
+    public String get$text() {
+        return (String) get(VOFF$text);
+    }
+
+    public String set$text(String value) {
+        return set(VOFF$text, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ObjectVariable<String> loc$text() {
+        return (ObjectVariable<String>) slot(VOFF$text);
+    }
+
+    public String get$rawText() {
+        return (String) get(VOFF$rawText);
+    }
+
+    public String set$rawText(String value) {
+        return set(VOFF$rawText, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ObjectVariable<String> loc$rawText() {
+        return (ObjectVariable<String>) slot(VOFF$rawText);
+    }
+
+    public Function1<Void, KeyEvent> set$onKeyTyped(Function1<Void, KeyEvent> handler) {
+        super.set$onKeyTyped(event -> {
+            set$rawText(get$rawText() + event.get$char());
+            return handler == null ? null : handler.invoke(event);
+        });
+        return handler;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the JavaFX 1.x scene: the mouse button of an event.
+package javafx.scene.input;
+
+public enum MouseButton {
+    NONE, PRIMARY
+}

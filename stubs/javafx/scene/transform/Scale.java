@@ -1,0 +1,20 @@
+// Stand-in for the JavaFX 1.x scene: a scale transform.
+package javafx.scene.transform;
+
+public class Scale extends Transform {
+    public final float x;
+    public final float y;
+
+    Scale(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof Scale && ((Scale) other).x == x && ((Scale) other).y == y;
+    }
+
+    public int hashCode() {
+        return Float.hashCode(x) * 31 + Float.hashCode(y);
+    }
+}
