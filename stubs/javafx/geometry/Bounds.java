@@ -7,7 +7,7 @@ import com.sun.javafx.runtime.location.FloatVariable;
 public class Bounds extends SlotBase {
     protected static final String KINDS = "FF";
     public static int VOFF$width = 0;
-    public static int VOFF$height = 0 + 1;
+    public static int VOFF$height = 1;
 
     public Bounds(boolean dummy) {
         super(dummy);

@@ -144,10 +144,6 @@ public abstract class Node extends SlotBase {
         return set(VOFF$scaleX, value);
     }
 
-    public FloatVariable loc$scaleX() {
-        return (FloatVariable) slot(VOFF$scaleX);
-    }
-
     public float get$scaleY() {
         return (Float) get(VOFF$scaleY);
     }
@@ -156,20 +152,12 @@ public abstract class Node extends SlotBase {
         return set(VOFF$scaleY, value);
     }
 
-    public FloatVariable loc$scaleY() {
-        return (FloatVariable) slot(VOFF$scaleY);
-    }
-
     public float get$opacity() {
         return (Float) get(VOFF$opacity);
     }
 
     public float set$opacity(float value) {
         return set(VOFF$opacity, value);
-    }
-
-    public FloatVariable loc$opacity() {
-        return (FloatVariable) slot(VOFF$opacity);
     }
 
     public boolean get$visible() {
@@ -184,32 +172,16 @@ public abstract class Node extends SlotBase {
         return (BooleanVariable) slot(VOFF$visible);
     }
 
-    public boolean get$focusTraversable() {
-        return (Boolean) get(VOFF$focusTraversable);
-    }
-
     public boolean set$focusTraversable(boolean value) {
         return set(VOFF$focusTraversable, value);
-    }
-
-    public BooleanVariable loc$focusTraversable() {
-        return (BooleanVariable) slot(VOFF$focusTraversable);
     }
 
     public boolean get$focused() {
         return (Boolean) get(VOFF$focused);
     }
 
-    public boolean set$focused(boolean value) {
-        return set(VOFF$focused, value);
-    }
-
     public BooleanVariable loc$focused() {
         return (BooleanVariable) slot(VOFF$focused);
-    }
-
-    public Effect get$effect() {
-        return (Effect) get(VOFF$effect);
     }
 
     public Effect set$effect(Effect value) {
@@ -270,14 +242,6 @@ public abstract class Node extends SlotBase {
 
     public Function1<Void, MouseEvent> set$onMousePressed(Function1<Void, MouseEvent> value) {
         return set(VOFF$onMousePressed, value);
-    }
-
-    public Function1<Void, MouseEvent> get$onMouseReleased() {
-        return (Function1<Void, MouseEvent>) get(VOFF$onMouseReleased);
-    }
-
-    public Function1<Void, MouseEvent> set$onMouseReleased(Function1<Void, MouseEvent> value) {
-        return set(VOFF$onMouseReleased, value);
     }
 
     public Function1<Void, KeyEvent> get$onKeyPressed() {

@@ -2,16 +2,14 @@
 package javafx.stage;
 
 import com.sun.javafx.runtime.SlotBase;
-import com.sun.javafx.runtime.location.BooleanVariable;
-import com.sun.javafx.runtime.location.ObjectVariable;
 import javafx.scene.Scene;
 
 public class Stage extends SlotBase {
     protected static final String KINDS = "BBOO";
     public static int VOFF$fullScreen = 0;
-    public static int VOFF$resizable = 0 + 1;
-    public static int VOFF$title = 0 + 2;
-    public static int VOFF$scene = 0 + 3;
+    public static int VOFF$resizable = 1;
+    public static int VOFF$title = 2;
+    public static int VOFF$scene = 3;
 
     public Stage(boolean dummy) {
         super(dummy);
@@ -35,28 +33,12 @@ public class Stage extends SlotBase {
         return super.default$(varNum);
     }
 
-    public boolean get$fullScreen() {
-        return (Boolean) get(VOFF$fullScreen);
-    }
-
     public boolean set$fullScreen(boolean value) {
         return set(VOFF$fullScreen, value);
     }
 
-    public BooleanVariable loc$fullScreen() {
-        return (BooleanVariable) slot(VOFF$fullScreen);
-    }
-
-    public boolean get$resizable() {
-        return (Boolean) get(VOFF$resizable);
-    }
-
     public boolean set$resizable(boolean value) {
         return set(VOFF$resizable, value);
-    }
-
-    public BooleanVariable loc$resizable() {
-        return (BooleanVariable) slot(VOFF$resizable);
     }
 
     public String get$title() {
@@ -67,21 +49,11 @@ public class Stage extends SlotBase {
         return set(VOFF$title, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<String> loc$title() {
-        return (ObjectVariable<String>) slot(VOFF$title);
-    }
-
     public Scene get$scene() {
         return (Scene) get(VOFF$scene);
     }
 
     public Scene set$scene(Scene value) {
         return set(VOFF$scene, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<Scene> loc$scene() {
-        return (ObjectVariable<Scene>) slot(VOFF$scene);
     }
 }

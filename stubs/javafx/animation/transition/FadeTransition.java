@@ -3,7 +3,6 @@ package javafx.animation.transition;
 
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.SlotBase;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -15,11 +14,11 @@ import javafx.scene.Node;
 public class FadeTransition extends SlotBase {
     protected static final String KINDS = "OOOFFF";
     public static int VOFF$action = 0;
-    public static int VOFF$node = 0 + 1;
-    public static int VOFF$duration = 0 + 2;
-    public static int VOFF$fromValue = 0 + 3;
-    public static int VOFF$toValue = 0 + 4;
-    public static int VOFF$repeatCount = 0 + 5;
+    public static int VOFF$node = 1;
+    public static int VOFF$duration = 2;
+    public static int VOFF$fromValue = 3;
+    public static int VOFF$toValue = 4;
+    public static int VOFF$repeatCount = 5;
 
     public FadeTransition(boolean dummy) {
         super(dummy);
@@ -54,11 +53,6 @@ public class FadeTransition extends SlotBase {
         return set(VOFF$action, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<Function0<Void>> loc$action() {
-        return (ObjectVariable<Function0<Void>>) slot(VOFF$action);
-    }
-
     public Node get$node() {
         return (Node) get(VOFF$node);
     }
@@ -80,21 +74,12 @@ public class FadeTransition extends SlotBase {
         return set(VOFF$duration, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<Duration> loc$duration() {
-        return (ObjectVariable<Duration>) slot(VOFF$duration);
-    }
-
     public float get$fromValue() {
         return (Float) get(VOFF$fromValue);
     }
 
     public float set$fromValue(float value) {
         return set(VOFF$fromValue, value);
-    }
-
-    public FloatVariable loc$fromValue() {
-        return (FloatVariable) slot(VOFF$fromValue);
     }
 
     public float get$toValue() {
@@ -105,20 +90,12 @@ public class FadeTransition extends SlotBase {
         return set(VOFF$toValue, value);
     }
 
-    public FloatVariable loc$toValue() {
-        return (FloatVariable) slot(VOFF$toValue);
-    }
-
     public float get$repeatCount() {
         return (Float) get(VOFF$repeatCount);
     }
 
     public float set$repeatCount(float value) {
         return set(VOFF$repeatCount, value);
-    }
-
-    public FloatVariable loc$repeatCount() {
-        return (FloatVariable) slot(VOFF$repeatCount);
     }
 
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(task -> {

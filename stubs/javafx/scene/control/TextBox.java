@@ -2,8 +2,6 @@
 package javafx.scene.control;
 
 import com.sun.javafx.functions.Function1;
-import com.sun.javafx.runtime.location.BooleanVariable;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import javafx.scene.Node;
 import javafx.scene.input.KeyEvent;
@@ -37,28 +35,12 @@ public class TextBox extends Node {
         return super.default$(varNum);
     }
 
-    public float get$columns() {
-        return (Float) get(VOFF$columns);
-    }
-
     public float set$columns(float value) {
         return set(VOFF$columns, value);
     }
 
-    public FloatVariable loc$columns() {
-        return (FloatVariable) slot(VOFF$columns);
-    }
-
-    public boolean get$editable() {
-        return (Boolean) get(VOFF$editable);
-    }
-
     public boolean set$editable(boolean value) {
         return set(VOFF$editable, value);
-    }
-
-    public BooleanVariable loc$editable() {
-        return (BooleanVariable) slot(VOFF$editable);
     }
 
     public String get$text() {
@@ -80,11 +62,6 @@ public class TextBox extends Node {
 
     public String set$rawText(String value) {
         return set(VOFF$rawText, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<String> loc$rawText() {
-        return (ObjectVariable<String>) slot(VOFF$rawText);
     }
 
     public Function1<Void, KeyEvent> set$onKeyTyped(Function1<Void, KeyEvent> handler) {

@@ -38,28 +38,12 @@ public class DropShadow extends Effect {
         return (ObjectVariable<Color>) slot(VOFF$color);
     }
 
-    public float get$offsetX() {
-        return (Float) get(VOFF$offsetX);
-    }
-
     public float set$offsetX(float value) {
         return set(VOFF$offsetX, value);
     }
 
-    public FloatVariable loc$offsetX() {
-        return (FloatVariable) slot(VOFF$offsetX);
-    }
-
-    public float get$offsetY() {
-        return (Float) get(VOFF$offsetY);
-    }
-
     public float set$offsetY(float value) {
         return set(VOFF$offsetY, value);
-    }
-
-    public FloatVariable loc$offsetY() {
-        return (FloatVariable) slot(VOFF$offsetY);
     }
 
     public float get$height() {

@@ -1,8 +1,6 @@
 // Stand-in for the JavaFX 1.x scene: a mirror image below a node.
 package javafx.scene.effect;
 
-import com.sun.javafx.runtime.location.FloatVariable;
-
 public class Reflection extends Effect {
     protected static final String KINDS = Effect.KINDS + "FFFF";
     public static int VOFF$fraction = Effect.KINDS.length();
@@ -22,51 +20,19 @@ public class Reflection extends Effect {
         return KINDS;
     }
 
-    public float get$fraction() {
-        return (Float) get(VOFF$fraction);
-    }
-
     public float set$fraction(float value) {
         return set(VOFF$fraction, value);
-    }
-
-    public FloatVariable loc$fraction() {
-        return (FloatVariable) slot(VOFF$fraction);
-    }
-
-    public float get$topOffset() {
-        return (Float) get(VOFF$topOffset);
     }
 
     public float set$topOffset(float value) {
         return set(VOFF$topOffset, value);
     }
 
-    public FloatVariable loc$topOffset() {
-        return (FloatVariable) slot(VOFF$topOffset);
-    }
-
-    public float get$topOpacity() {
-        return (Float) get(VOFF$topOpacity);
-    }
-
     public float set$topOpacity(float value) {
         return set(VOFF$topOpacity, value);
     }
 
-    public FloatVariable loc$topOpacity() {
-        return (FloatVariable) slot(VOFF$topOpacity);
-    }
-
-    public float get$bottomOpacity() {
-        return (Float) get(VOFF$bottomOpacity);
-    }
-
     public float set$bottomOpacity(float value) {
         return set(VOFF$bottomOpacity, value);
-    }
-
-    public FloatVariable loc$bottomOpacity() {
-        return (FloatVariable) slot(VOFF$bottomOpacity);
     }
 }

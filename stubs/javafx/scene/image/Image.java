@@ -2,9 +2,7 @@
 package javafx.scene.image;
 
 import com.sun.javafx.runtime.SlotBase;
-import com.sun.javafx.runtime.location.BooleanVariable;
 import com.sun.javafx.runtime.location.FloatVariable;
-import com.sun.javafx.runtime.location.ObjectVariable;
 import java.awt.image.BufferedImage;
 import java.net.URL;
 import javax.imageio.ImageIO;
@@ -12,10 +10,10 @@ import javax.imageio.ImageIO;
 public class Image extends SlotBase {
     protected static final String KINDS = "OBBFF";
     public static int VOFF$url = 0;
-    public static int VOFF$smooth = 0 + 1;
-    public static int VOFF$preserveRatio = 0 + 2;
-    public static int VOFF$width = 0 + 3;
-    public static int VOFF$height = 0 + 4;
+    public static int VOFF$smooth = 1;
+    public static int VOFF$preserveRatio = 2;
+    public static int VOFF$width = 3;
+    public static int VOFF$height = 4;
 
     public Image(boolean dummy) {
         super(dummy);
@@ -37,21 +35,8 @@ public class Image extends SlotBase {
         return set(VOFF$url, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<String> loc$url() {
-        return (ObjectVariable<String>) slot(VOFF$url);
-    }
-
-    public boolean get$smooth() {
-        return (Boolean) get(VOFF$smooth);
-    }
-
     public boolean set$smooth(boolean value) {
         return set(VOFF$smooth, value);
-    }
-
-    public BooleanVariable loc$smooth() {
-        return (BooleanVariable) slot(VOFF$smooth);
     }
 
     public boolean get$preserveRatio() {
@@ -60,10 +45,6 @@ public class Image extends SlotBase {
 
     public boolean set$preserveRatio(boolean value) {
         return set(VOFF$preserveRatio, value);
-    }
-
-    public BooleanVariable loc$preserveRatio() {
-        return (BooleanVariable) slot(VOFF$preserveRatio);
     }
 
     public float get$width() {

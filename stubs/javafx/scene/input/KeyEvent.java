@@ -2,15 +2,13 @@
 package javafx.scene.input;
 
 import com.sun.javafx.runtime.SlotBase;
-import com.sun.javafx.runtime.location.BooleanVariable;
-import com.sun.javafx.runtime.location.ObjectVariable;
 
 public class KeyEvent extends SlotBase {
     protected static final String KINDS = "OOBB";
     public static int VOFF$code = 0;
-    public static int VOFF$char = 0 + 1;
-    public static int VOFF$altDown = 0 + 2;
-    public static int VOFF$shiftDown = 0 + 3;
+    public static int VOFF$char = 1;
+    public static int VOFF$altDown = 2;
+    public static int VOFF$shiftDown = 3;
 
     public KeyEvent(boolean dummy) {
         super(dummy);
@@ -44,22 +42,12 @@ public class KeyEvent extends SlotBase {
         return set(VOFF$code, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<KeyCode> loc$code() {
-        return (ObjectVariable<KeyCode>) slot(VOFF$code);
-    }
-
     public String get$char() {
         return (String) get(VOFF$char);
     }
 
     public String set$char(String value) {
         return set(VOFF$char, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<String> loc$char() {
-        return (ObjectVariable<String>) slot(VOFF$char);
     }
 
     public boolean get$altDown() {
@@ -70,19 +58,11 @@ public class KeyEvent extends SlotBase {
         return set(VOFF$altDown, value);
     }
 
-    public BooleanVariable loc$altDown() {
-        return (BooleanVariable) slot(VOFF$altDown);
-    }
-
     public boolean get$shiftDown() {
         return (Boolean) get(VOFF$shiftDown);
     }
 
     public boolean set$shiftDown(boolean value) {
         return set(VOFF$shiftDown, value);
-    }
-
-    public BooleanVariable loc$shiftDown() {
-        return (BooleanVariable) slot(VOFF$shiftDown);
     }
 }

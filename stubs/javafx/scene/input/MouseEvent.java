@@ -2,16 +2,15 @@
 package javafx.scene.input;
 
 import com.sun.javafx.runtime.SlotBase;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import javafx.scene.Node;
 
 public class MouseEvent extends SlotBase {
     protected static final String KINDS = "OFFO";
     public static int VOFF$node = 0;
-    public static int VOFF$sceneX = 0 + 1;
-    public static int VOFF$sceneY = 0 + 2;
-    public static int VOFF$button = 0 + 3;
+    public static int VOFF$sceneX = 1;
+    public static int VOFF$sceneY = 2;
+    public static int VOFF$button = 3;
 
     public MouseEvent(boolean dummy) {
         super(dummy);
@@ -58,10 +57,6 @@ public class MouseEvent extends SlotBase {
         return set(VOFF$sceneX, value);
     }
 
-    public FloatVariable loc$sceneX() {
-        return (FloatVariable) slot(VOFF$sceneX);
-    }
-
     public float get$sceneY() {
         return (Float) get(VOFF$sceneY);
     }
@@ -70,20 +65,11 @@ public class MouseEvent extends SlotBase {
         return set(VOFF$sceneY, value);
     }
 
-    public FloatVariable loc$sceneY() {
-        return (FloatVariable) slot(VOFF$sceneY);
-    }
-
     public MouseButton get$button() {
         return (MouseButton) get(VOFF$button);
     }
 
     public MouseButton set$button(MouseButton value) {
         return set(VOFF$button, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<MouseButton> loc$button() {
-        return (ObjectVariable<MouseButton>) slot(VOFF$button);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the JavaFX 1.x scene: a paint that blends its stops along a line (nothing is drawn).
 package javafx.scene.paint;
 
-import com.sun.javafx.runtime.location.BooleanVariable;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 
 public class LinearGradient extends Paint {
@@ -26,64 +24,24 @@ public class LinearGradient extends Paint {
         return KINDS;
     }
 
-    public float get$startX() {
-        return (Float) get(VOFF$startX);
-    }
-
     public float set$startX(float value) {
         return set(VOFF$startX, value);
-    }
-
-    public FloatVariable loc$startX() {
-        return (FloatVariable) slot(VOFF$startX);
-    }
-
-    public float get$startY() {
-        return (Float) get(VOFF$startY);
     }
 
     public float set$startY(float value) {
         return set(VOFF$startY, value);
     }
 
-    public FloatVariable loc$startY() {
-        return (FloatVariable) slot(VOFF$startY);
-    }
-
-    public float get$endX() {
-        return (Float) get(VOFF$endX);
-    }
-
     public float set$endX(float value) {
         return set(VOFF$endX, value);
-    }
-
-    public FloatVariable loc$endX() {
-        return (FloatVariable) slot(VOFF$endX);
-    }
-
-    public float get$endY() {
-        return (Float) get(VOFF$endY);
     }
 
     public float set$endY(float value) {
         return set(VOFF$endY, value);
     }
 
-    public FloatVariable loc$endY() {
-        return (FloatVariable) slot(VOFF$endY);
-    }
-
-    public boolean get$proportional() {
-        return (Boolean) get(VOFF$proportional);
-    }
-
     public boolean set$proportional(boolean value) {
         return set(VOFF$proportional, value);
-    }
-
-    public BooleanVariable loc$proportional() {
-        return (BooleanVariable) slot(VOFF$proportional);
     }
 
     @SuppressWarnings("unchecked")

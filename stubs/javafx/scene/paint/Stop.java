@@ -2,13 +2,12 @@
 package javafx.scene.paint;
 
 import com.sun.javafx.runtime.SlotBase;
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 
 public class Stop extends SlotBase {
     protected static final String KINDS = "FO";
     public static int VOFF$offset = 0;
-    public static int VOFF$color = 0 + 1;
+    public static int VOFF$color = 1;
 
     public Stop(boolean dummy) {
         super(dummy);
@@ -22,16 +21,8 @@ public class Stop extends SlotBase {
         return KINDS;
     }
 
-    public float get$offset() {
-        return (Float) get(VOFF$offset);
-    }
-
     public float set$offset(float value) {
         return set(VOFF$offset, value);
-    }
-
-    public FloatVariable loc$offset() {
-        return (FloatVariable) slot(VOFF$offset);
     }
 
     public Color get$color() {

@@ -32,10 +32,6 @@ public class Rectangle extends Shape {
         return set(VOFF$x, value);
     }
 
-    public FloatVariable loc$x() {
-        return (FloatVariable) slot(VOFF$x);
-    }
-
     public float get$y() {
         return (Float) get(VOFF$y);
     }
@@ -72,27 +68,11 @@ public class Rectangle extends Shape {
         return (FloatVariable) slot(VOFF$height);
     }
 
-    public float get$arcWidth() {
-        return (Float) get(VOFF$arcWidth);
-    }
-
     public float set$arcWidth(float value) {
         return set(VOFF$arcWidth, value);
     }
 
-    public FloatVariable loc$arcWidth() {
-        return (FloatVariable) slot(VOFF$arcWidth);
-    }
-
-    public float get$arcHeight() {
-        return (Float) get(VOFF$arcHeight);
-    }
-
     public float set$arcHeight(float value) {
         return set(VOFF$arcHeight, value);
-    }
-
-    public FloatVariable loc$arcHeight() {
-        return (FloatVariable) slot(VOFF$arcHeight);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the JavaFX 1.x scene: a node with a fill and a stroke (nothing is drawn).
 package javafx.scene.shape;
 
-import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import javafx.scene.Node;
 import javafx.scene.paint.Paint;
@@ -44,10 +43,6 @@ public abstract class Shape extends Node {
         return (ObjectVariable<Paint>) slot(VOFF$fill);
     }
 
-    public Paint get$stroke() {
-        return (Paint) get(VOFF$stroke);
-    }
-
     public Paint set$stroke(Paint value) {
         return set(VOFF$stroke, value);
     }
@@ -57,15 +52,7 @@ public abstract class Shape extends Node {
         return (ObjectVariable<Paint>) slot(VOFF$stroke);
     }
 
-    public float get$strokeWidth() {
-        return (Float) get(VOFF$strokeWidth);
-    }
-
     public float set$strokeWidth(float value) {
         return set(VOFF$strokeWidth, value);
-    }
-
-    public FloatVariable loc$strokeWidth() {
-        return (FloatVariable) slot(VOFF$strokeWidth);
     }
 }

@@ -3,12 +3,11 @@ package javafx.scene.text;
 
 import com.sun.javafx.runtime.SlotBase;
 import com.sun.javafx.runtime.location.FloatVariable;
-import com.sun.javafx.runtime.location.ObjectVariable;
 
 public class Font extends SlotBase {
     protected static final String KINDS = "OF";
     public static int VOFF$name = 0;
-    public static int VOFF$size = 0 + 1;
+    public static int VOFF$size = 1;
 
     public Font(boolean dummy) {
         super(dummy);
@@ -38,11 +37,6 @@ public class Font extends SlotBase {
 
     public String set$name(String value) {
         return set(VOFF$name, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<String> loc$name() {
-        return (ObjectVariable<String>) slot(VOFF$name);
     }
 
     public float get$size() {

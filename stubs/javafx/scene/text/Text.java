@@ -60,25 +60,12 @@ public class Text extends Shape {
         return (ObjectVariable<Font>) slot(VOFF$font);
     }
 
-    public TextAlignment get$textAlignment() {
-        return (TextAlignment) get(VOFF$textAlignment);
-    }
-
     public TextAlignment set$textAlignment(TextAlignment value) {
         return set(VOFF$textAlignment, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public ObjectVariable<TextAlignment> loc$textAlignment() {
-        return (ObjectVariable<TextAlignment>) slot(VOFF$textAlignment);
-    }
-
     public boolean get$underline() {
         return (Boolean) get(VOFF$underline);
-    }
-
-    public boolean set$underline(boolean value) {
-        return set(VOFF$underline, value);
     }
 
     public BooleanVariable loc$underline() {
