@@ -419,6 +419,9 @@ public class Notification extends CustomNode implements FXObject {
     @Protected() 
     public Node create() {
         Group group = new Group(true);
+        // textNode must hold the Group before the bindings below select through it, and before the
+        // fade in set$content or BindingListener can target it.
+        set$fenbevex$Notification$textNode(group);
         group.addTriggers$();
         int groupCount = group.count$();
         int contentOffset = Group.VOFF$content;
@@ -506,9 +509,6 @@ public class Notification extends CustomNode implements FXObject {
             }
         }
         group.complete$();
-        // textNode must hold the Group before the fade in set$content or BindingListener can
-        // target it.
-        set$fenbevex$Notification$textNode(group);
         return get$fenbevex$Notification$textNode();
     }
     
