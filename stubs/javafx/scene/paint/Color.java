@@ -45,16 +45,4 @@ public class Color extends Paint {
         int rgb = Integer.parseInt(color.substring(1), 16);
         return new Color((rgb >> 16 & 0xff) / 255f, (rgb >> 8 & 0xff) / 255f, (rgb & 0xff) / 255f, 1);
     }
-
-    public boolean equals(Object other) {
-        return other instanceof Color && toString().equals(other.toString());
-    }
-
-    public int hashCode() {
-        return toString().hashCode();
-    }
-
-    public String toString() {
-        return String.format("Color[%.3f, %.3f, %.3f, %.3f]", red, green, blue, opacity);
-    }
 }

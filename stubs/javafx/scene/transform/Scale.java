@@ -9,12 +9,4 @@ public class Scale extends Transform {
         this.x = x;
         this.y = y;
     }
-
-    public boolean equals(Object other) {
-        return other instanceof Scale && ((Scale) other).x == x && ((Scale) other).y == y;
-    }
-
-    public int hashCode() {
-        return Float.hashCode(x) * 31 + Float.hashCode(y);
-    }
 }

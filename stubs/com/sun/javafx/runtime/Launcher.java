@@ -11,6 +11,7 @@ import javafx.stage.Stage;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class Launcher {
@@ -30,9 +31,7 @@ public class Launcher {
 
     /** Nothing is rendered: a returned Stage is reported in one line. An exception ends with a non-zero exit code. */
     public static void main(String[] args) throws Throwable {
-        String[] rest = new String[args.length - 1];
-        System.arraycopy(args, 1, rest, 0, rest.length);
-        Object result = run(args[0], rest);
+        Object result = run(args[0], Arrays.copyOfRange(args, 1, args.length));
         if (result instanceof Stage) {
             Stage stage = (Stage) result;
             Scene scene = stage.get$scene();
