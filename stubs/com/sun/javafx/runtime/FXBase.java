@@ -6,9 +6,6 @@ import com.sun.javafx.runtime.location.Location;
 
 public class FXBase implements FXObject {
 
-    public FXBase() {
-    }
-
     /** Builds without initializing; the caller sets the variables, then runs the lifecycle steps. */
     public FXBase(boolean dummy) {
     }

@@ -12,7 +12,7 @@ public class TypeInfo<T> {
     public static final TypeInfo<java.lang.Float> Float = new TypeInfo<>(0.0F);
     private static final TypeInfo<Object> OBJECT = new TypeInfo<>(null);
 
-    public final T defaultValue;
+    private final T defaultValue;
     public final ArraySequence<T> emptySequence = new ObjectArraySequence<>(this);
 
     private TypeInfo(T defaultValue) {
