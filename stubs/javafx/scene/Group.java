@@ -3,6 +3,8 @@ package javafx.scene;
 
 import com.sun.javafx.runtime.location.SequenceVariable;
 
+import java.util.List;
+
 public class Group extends Node {
     protected static final String KINDS = Node.KINDS + "S";
     public static int VOFF$content = Node.KINDS.length();
@@ -22,5 +24,10 @@ public class Group extends Node {
     @SuppressWarnings("unchecked")
     public SequenceVariable<Node> loc$content() {
         return (SequenceVariable<Node>) slot(VOFF$content);
+    }
+
+    void addTree(List<Node> nodes) {
+        super.addTree(nodes);
+        addTrees(loc$content().getAsSequence(), nodes);
     }
 }

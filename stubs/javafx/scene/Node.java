@@ -7,10 +7,13 @@ import com.sun.javafx.runtime.SlotBase;
 import com.sun.javafx.runtime.location.BooleanVariable;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
+import com.sun.javafx.runtime.sequence.Sequence;
 import javafx.scene.effect.Effect;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.transform.Transform;
+
+import java.util.List;
 
 public abstract class Node extends SlotBase {
     /** F float, I int, B boolean, O object, S sequence: one letter per slot, in slot order. */
@@ -107,6 +110,21 @@ public abstract class Node extends SlotBase {
         }
     }
 
+    /** Adds this node and those below it in content order: a custom node's created child, a group's content. */
+    void addTree(List<Node> nodes) {
+        nodes.add(this);
+        if (get(VOFF$impl_content) != null) {
+            ((Node) get(VOFF$impl_content)).addTree(nodes);
+        }
+    }
+
+    /** Adds each node of content with those below it, in content order. */
+    static void addTrees(Sequence<Node> content, List<Node> nodes) {
+        for (int i = 0; i < content.size(); i++) {
+            content.get(i).addTree(nodes);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public SequenceVariable<Transform> loc$transforms() {
         return (SequenceVariable<Transform>) slot(VOFF$transforms);
@@ -170,6 +188,10 @@ public abstract class Node extends SlotBase {
 
     public BooleanVariable loc$visible() {
         return (BooleanVariable) slot(VOFF$visible);
+    }
+
+    public boolean get$focusTraversable() {
+        return (Boolean) get(VOFF$focusTraversable);
     }
 
     public boolean set$focusTraversable(boolean value) {

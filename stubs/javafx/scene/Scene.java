@@ -1,9 +1,13 @@
 // Stand-in for the JavaFX 1.x scene: the content of a stage, with its size and fill. Nothing is drawn.
+// Once complete, unless a node of its content holds the focus, the first visible focus-traversable one takes it.
 package javafx.scene;
 
 import com.sun.javafx.runtime.SlotBase;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import javafx.scene.paint.Paint;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class Scene extends SlotBase {
     protected static final String KINDS = "OFFS";
@@ -22,6 +26,16 @@ public class Scene extends SlotBase {
 
     protected String kinds$() {
         return KINDS;
+    }
+
+    /** Once the content is set, gives it the focus as the file's top comment says. */
+    public void complete$() {
+        super.complete$();
+        List<Node> nodes = new ArrayList<>();
+        Node.addTrees(loc$content().getAsSequence(), nodes);
+        if (nodes.stream().noneMatch(Node::get$focused)) {
+            nodes.stream().filter(node -> node.get$focusTraversable() && node.get$visible()).findFirst().ifPresent(Node::requestFocus);
+        }
     }
 
     public Paint set$fill(Paint value) {

@@ -48,10 +48,10 @@ class DesktopTest {
         return texts;
     }
 
+    /** Starts fenbevex.Main as the launcher does; with no click, the centre holds the focus. */
     static Group focusedCentre() throws Throwable {
         Stage stage = host.Host.start("fenbevex.Main");
         Group centre = Main.get$centerNode();
-        mouse(centre.get$onMouseClicked(), centre);
         assertSame(centre, focusOwner(stage));
         return centre;
     }
@@ -122,6 +122,9 @@ class DesktopTest {
         assertEquals(List.of("Amarok", "Firefox", "Gimp", "Inkscape", "Konsole"), texts(list));
         assertTrue(box.get$focused());
         box.get$onKeyReleased().invoke(key(KeyCode.VK_ESCAPE, false, false));
+        assertTrue(centre.get$focused());
+        box.requestFocus();
+        mouse(centre.get$onMouseClicked(), centre);
         assertTrue(centre.get$focused());
     }
 
