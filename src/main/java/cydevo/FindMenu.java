@@ -1,5 +1,6 @@
 package cydevo;
 
+import com.sun.javafx.functions.Function0;
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
@@ -43,7 +44,8 @@ import javafx.scene.shape.Rectangle;
  * FindMenu
  *
  * A "Find" entry in the menu row; hovering it shows a 230 x 127 find panel with a search box,
- * one toggle button per tag, a clear button and the filtered list of apps.
+ * one toggle button per tag, a clear button and the filtered list of apps. Leaving it hides the
+ * panel and calls onFocusLost, which hands the keys back.
  **/
 @Public
 public class FindMenu extends CustomNode implements FXObject {
@@ -53,9 +55,10 @@ public class FindMenu extends CustomNode implements FXObject {
 	public static int VOFF$menuOffsetX = 2;
 	public static int VOFF$menuOffsetY = 3;
 	public static int VOFF$cydevo$FindMenu$itemsVisible = 4;
+	public static int VOFF$onFocusLost = 5;
 	/**
 	 * Bit n belongs to the nth variable declared here (menu 1, apps 2, menuOffsetX 4, menuOffsetY 8,
-	 * itemsVisible 16).
+	 * itemsVisible 16, onFocusLost 32).
 	 */
 	int VFLGS$0 = 0;
 	@Public
@@ -83,6 +86,12 @@ public class FindMenu extends CustomNode implements FXObject {
 	@ScriptPrivate
 	@SourceName("itemsVisible")
 	public BooleanVariable loc$cydevo$FindMenu$itemsVisible;
+	@Public
+	@SourceName("onFocusLost")
+	public Function0<Void> $onFocusLost = null;
+	@Public
+	@SourceName("onFocusLost")
+	public ObjectVariable<Function0<Void>> loc$onFocusLost;
 	@Static
 	@Def
 	@ScriptPrivate
@@ -242,9 +251,11 @@ public class FindMenu extends CustomNode implements FXObject {
 							}
 							fade.complete$();
 							fade.play();
-							// Resets the filter, which re-filters the list, then focuses the search box.
+							// Resets the filter, which re-filters the list, empties the search box,
+							// then focuses it.
 							filterText.set("");
 							if (filterBox.get() != null) {
+								filterBox.get().set$text("");
 								filterBox.get().requestFocus();
 							}
 						}
@@ -606,6 +617,9 @@ public class FindMenu extends CustomNode implements FXObject {
 							@com.sun.javafx.runtime.annotation.Package
 							public void lambda(MouseEvent e) {
 								FindMenu.this.set$cydevo$FindMenu$itemsVisible(false);
+								if (FindMenu.this.get$onFocusLost() != null) {
+									FindMenu.this.get$onFocusLost().invoke();
+								}
 							}
 
 							public Void invoke(MouseEvent event) {
@@ -626,13 +640,14 @@ public class FindMenu extends CustomNode implements FXObject {
 
 	public static int VCNT$() {
 		if (VCNT$ == -1) {
-			// Five variables follow CustomNode's; the -5..-1 cases below depend on this order.
-			VCNT$ = CustomNode.VCNT$() + 5;
-			VOFF$menu = VCNT$ - 5;
-			VOFF$apps = VCNT$ - 4;
-			VOFF$menuOffsetX = VCNT$ - 3;
-			VOFF$menuOffsetY = VCNT$ - 2;
-			VOFF$cydevo$FindMenu$itemsVisible = VCNT$ - 1;
+			// Six variables follow CustomNode's; the -6..-1 cases below depend on this order.
+			VCNT$ = CustomNode.VCNT$() + 6;
+			VOFF$menu = VCNT$ - 6;
+			VOFF$apps = VCNT$ - 5;
+			VOFF$menuOffsetX = VCNT$ - 4;
+			VOFF$menuOffsetY = VCNT$ - 3;
+			VOFF$cydevo$FindMenu$itemsVisible = VCNT$ - 2;
+			VOFF$onFocusLost = VCNT$ - 1;
 		}
 		return VCNT$;
 	}
@@ -739,6 +754,36 @@ public class FindMenu extends CustomNode implements FXObject {
 		return loc$cydevo$FindMenu$itemsVisible;
 	}
 
+	@Public
+	public Function0<Void> get$onFocusLost() {
+		if (loc$onFocusLost != null) {
+			return loc$onFocusLost.get();
+		}
+		return $onFocusLost;
+	}
+
+	@Public
+	public Function0<Void> set$onFocusLost(Function0<Void> newValue) {
+		if (loc$onFocusLost != null) {
+			newValue = loc$onFocusLost.set(newValue);
+			VFLGS$0 |= 32;
+			return newValue;
+		}
+		$onFocusLost = newValue;
+		VFLGS$0 |= 32;
+		return $onFocusLost;
+	}
+
+	@Public
+	public ObjectVariable<Function0<Void>> loc$onFocusLost() {
+		if (loc$onFocusLost != null) {
+			return loc$onFocusLost;
+		}
+		loc$onFocusLost = (VFLGS$0 & 32) != 0 ? ObjectVariable.make($onFocusLost) : ObjectVariable.make();
+		$onFocusLost = null;
+		return loc$onFocusLost;
+	}
+
 	@Static
 	@Def
 	@ScriptPrivate
@@ -785,7 +830,7 @@ public class FindMenu extends CustomNode implements FXObject {
 
 	@Override
 	public boolean isInitialized$(int varNum) {
-		int localNum = varNum - (VCNT$ - 5);
+		int localNum = varNum - (VCNT$ - 6);
 		if (localNum < 0) {
 			return super.isInitialized$(varNum);
 		}
@@ -798,24 +843,33 @@ public class FindMenu extends CustomNode implements FXObject {
 	public void applyDefaults$(int varNum) {
 		FindMenu menu = this;
 		switch (varNum - VCNT$) {
+			case -6:
+				return;
 			case -5:
 				return;
 			case -4:
-				return;
-			case -3:
 				if ((VFLGS$0 & 4) == 0) {
 					menu.set$menuOffsetX(0);
 				}
 				return;
-			case -2:
+			case -3:
 				// the panel height, as the find panel's own default
 				if ((VFLGS$0 & 8) == 0) {
 					menu.set$menuOffsetY(127);
 				}
 				return;
-			case -1:
+			case -2:
 				if ((VFLGS$0 & 16) == 0) {
 					menu.set$cydevo$FindMenu$itemsVisible(false);
+				}
+				return;
+			case -1:
+				if ((VFLGS$0 & 32) == 0) {
+					if (loc$onFocusLost != null) {
+						loc$onFocusLost.setDefault();
+					} else {
+						menu.set$onFocusLost($onFocusLost);
+					}
 				}
 				return;
 			default:
@@ -827,16 +881,18 @@ public class FindMenu extends CustomNode implements FXObject {
 	@Override
 	public Location loc$(int varNum) {
 		switch (varNum - VCNT$) {
-			case -5:
+			case -6:
 				return loc$menu();
-			case -4:
+			case -5:
 				return loc$apps();
-			case -3:
+			case -4:
 				return loc$menuOffsetX();
-			case -2:
+			case -3:
 				return loc$menuOffsetY();
-			case -1:
+			case -2:
 				return loc$cydevo$FindMenu$itemsVisible();
+			case -1:
+				return loc$onFocusLost();
 			default:
 				return super.loc$(varNum);
 		}

@@ -316,7 +316,7 @@ import javafx.stage.Stage;
             centerView.complete$();
             Main.set$centerNode(centerView);
             // The bar gets focus before the stage exists so its onKeyPressed handler receives
-            // keys. The quick start menu hands focus back to it in onFocusLost.
+            // keys. The quick start and find menus hand focus back to it in onFocusLost.
             if (Main.get$mainBar() != null) {
                 Main.get$mainBar().requestFocus();
             }
@@ -442,6 +442,23 @@ import javafx.stage.Stage;
                                             }
                                             case 6: {
                                                 find.set$menuOffsetY(-115);
+                                                break;
+                                            }
+                                            case 7: {
+                                                find.set$onFocusLost(new Function0<Void>() {
+
+                                                    @com.sun.javafx.runtime.annotation.Package public void lambda() {
+                                                        if (Main.get$mainBar() != null) {
+                                                            Main.get$mainBar().requestFocus();
+                                                        }
+                                                    }
+
+                                                    public Void invoke() {
+                                                        lambda();
+                                                        return null;
+                                                    }
+
+                                                });
                                                 break;
                                             }
                                             default:
@@ -668,7 +685,7 @@ import javafx.stage.Stage;
     }
 
     public static short[] GETMAP$cydevo$FindMenu() {
-        return Main.MAP$cydevo$FindMenu == null ? (Main.MAP$cydevo$FindMenu = FXBase.makeInitMap$(FindMenu.VCNT$(), new int[] {FindMenu.VOFF$menu, FindMenu.VOFF$apps, FindMenu.VOFF$translateY, FindMenu.VOFF$translateX, FindMenu.VOFF$menuOffsetX, FindMenu.VOFF$menuOffsetY}) ) : Main.MAP$cydevo$FindMenu;
+        return Main.MAP$cydevo$FindMenu == null ? (Main.MAP$cydevo$FindMenu = FXBase.makeInitMap$(FindMenu.VCNT$(), new int[] {FindMenu.VOFF$menu, FindMenu.VOFF$apps, FindMenu.VOFF$translateY, FindMenu.VOFF$translateX, FindMenu.VOFF$menuOffsetX, FindMenu.VOFF$menuOffsetY, FindMenu.VOFF$onFocusLost}) ) : Main.MAP$cydevo$FindMenu;
     }
 
     public static short[] GETMAP$cydevo$QuickStartMenu() {

@@ -279,10 +279,11 @@ public Node create() {
 						}
 						fade.complete$();
 						fade.play();
-						// Resets the filter, which re-filters the list, and then returns focus to
-						// the search box.
+						// Resets the filter, which re-filters the list, empties the search box and
+						// then returns focus to it.
 						filterText.set("");
 						if (filterBox.get() != null) {
+							filterBox.get().set$text("");
 							filterBox.get().requestFocus();
 						}
 					}

@@ -239,7 +239,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
                             }
                         case 2:
                             {
-                                // icon height / 2 * iconScaleX + 3
+                                // icon height / 2 * iconScaleY + 3
                                 label.loc$translateY()
                                         .bind(false,
                                         new Binding(3,
@@ -249,7 +249,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
                                         new Binding(5,
                                         Locations.makeBoundSelect(TypeInfo.Float, loc$icon(),
                                         Image.VCNT$() * 0 + Image.VOFF$height), null, null, 1), new DependencySource[0]),
-                                        loc$iconScaleX(), null, 3), new DependencySource[0]), null, null, 1),
+                                        loc$iconScaleY(), null, 3), new DependencySource[0]), null, null, 1),
                                         new DependencySource[0]);
                                 break;
                             }

@@ -101,7 +101,7 @@ class DesktopTest {
     }
 
     @Test
-    void findMenuOpensAndNarrowsTheAppsByTextAndTagUntilCleared() throws Throwable {
+    void findMenuOpensAndNarrowsTheAppsByTextAndTagUntilClearedAndLeavingHandsTheKeysBack() throws Throwable {
         Stage stage = host.Host.start("cydevo.Main");
         FindMenu menu = find(stage, FindMenu.class);
         Group root = all(menu, Group.class).get(0);
@@ -125,8 +125,12 @@ class DesktopTest {
         MyItem clear = all(menu, MyItem.class).stream().filter(i -> i.get$onMouseClicked() != null).findFirst().orElseThrow();
         mouse(clear.get$onMouseClicked(), clear);
         assertEquals(List.of("Amarok", "Thunderbird", "Firefox", "Gimp"), PartsTest.texts(list.loc$filteredContent().getAsSequence()));
+        typed.set$char("a");
+        focusOwner(stage).get$onKeyTyped().invoke(typed);
+        assertEquals(List.of("Amarok"), PartsTest.texts(list.loc$filteredContent().getAsSequence()));
         mouse(root.get$onMouseExited(), root);
         assertFalse(panel.get$visible());
+        assertSame(Main.get$mainBar(), focusOwner(stage));
     }
 
     @Test

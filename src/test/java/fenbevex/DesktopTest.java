@@ -101,6 +101,14 @@ class DesktopTest {
     }
 
     @Test
+    void anItemsCaptionSitsHalfWayDownItsIconAtTheIconsHeightScale() throws Throwable {
+        host.Host.start("fenbevex.Main");
+        MyItem item = Main.get$selectedItem();
+        item.set$iconScaleY(2.0F);
+        assertEquals(item.get$icon().get$height() / 2 * 2.0F + 3, all(item, Text.class).get(0).get$translateY());
+    }
+
+    @Test
     void findDockFiltersByTextAndTagsAndEscapeHandsFocusBack() throws Throwable {
         Group centre = focusedCentre();
         FindDock dock = all(centre, FindDock.class).get(0);
@@ -109,6 +117,15 @@ class DesktopTest {
         box.requestFocus();
         KeyEvent typed = key(KeyCode.VK_A, false, false);
         typed.set$char("o");
+        box.get$onKeyTyped().invoke(typed);
+        assertEquals(List.of("Amarok", "Firefox", "Konsole"), texts(list));
+        typed.set$char("z");
+        box.get$onKeyTyped().invoke(typed);
+        assertEquals(List.of(), texts(list));
+        typed.set$char("\b");
+        box.get$onKeyTyped().invoke(typed);
+        assertEquals(List.of("Amarok", "Firefox", "Konsole"), texts(list));
+        typed.set$char("\u001b");
         box.get$onKeyTyped().invoke(typed);
         assertEquals(List.of("Amarok", "Firefox", "Konsole"), texts(list));
         Button3d media = all(dock, Button3d.class).stream().filter(b -> b.get$text().equals("Media Center")).findFirst().orElseThrow();
@@ -121,6 +138,9 @@ class DesktopTest {
         mouse(clear.get$onMouseClicked(), clear);
         assertEquals(List.of("Amarok", "Firefox", "Gimp", "Inkscape", "Konsole"), texts(list));
         assertTrue(box.get$focused());
+        typed.set$char("g");
+        box.get$onKeyTyped().invoke(typed);
+        assertEquals(List.of("Gimp"), texts(list));
         box.get$onKeyReleased().invoke(key(KeyCode.VK_ESCAPE, false, false));
         assertTrue(centre.get$focused());
         box.requestFocus();

@@ -23,8 +23,14 @@ class NotificationTest {
         float faded = box.get$opacity();
         assertTrue(faded > 0.4F && faded < 0.75F, "opacity " + faded);
         note.set$content("saved again");
-        Thread.sleep(300);
-        assertTrue(box.get$opacity() > 0.8F && box.get$opacity() < 1.0F, "opacity " + box.get$opacity());
+        Thread.sleep(50);
+        float last = 1.0F;
+        for (int i = 0; i < 80; i++, Thread.sleep(3)) {
+            float now = box.get$opacity();
+            assertTrue(now <= last && now > 0.8F, "opacity " + now + " after " + last);
+            last = now;
+        }
+        assertTrue(last < 0.95F, "opacity " + last);
     }
 
     @Test

@@ -1,12 +1,16 @@
-// Stand-in for the JavaFX 1.x scene: fades a node's opacity from fromValue to toValue over the duration, in real time on the stand-in's timer thread, repeatCount times, then runs action.
+// Stand-in for the JavaFX 1.x scene: fades a node's opacity from fromValue to toValue over the duration, in real time on the stand-in's timer thread, repeatCount times, then runs action. Each pulse of the timer moves all playing fades; a node shows the newest.
 package javafx.animation.transition;
 
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.SlotBase;
 import com.sun.javafx.runtime.location.ObjectVariable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javafx.lang.Duration;
 import javafx.scene.Node;
@@ -98,41 +102,56 @@ public class FadeTransition extends SlotBase {
         return set(VOFF$repeatCount, value);
     }
 
+    /** The fades now playing, oldest first; one pulse of the timer moves them all. */
+    private static final List<FadeTransition> PLAYING = new ArrayList<>();
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "FadeTransition");
         thread.setDaemon(true);
         return thread;
     });
-    private ScheduledFuture<?> running;
-    /** Counts play and stop calls, so that a tick of an earlier play does nothing. */
-    private int generation;
 
-    /** Starts from the beginning; the node is read now and may be null. */
-    public synchronized void play() {
-        stop();
-        int playing = generation;
-        long start = System.nanoTime();
-        running = TIMER.scheduleAtFixedRate(() -> tick(playing, start), 0, 10, TimeUnit.MILLISECONDS);
+    static {
+        TIMER.scheduleAtFixedRate(FadeTransition::pulse, 0, 10, TimeUnit.MILLISECONDS);
+    }
+
+    private long start;
+
+    /** Starts from the beginning; the node is read at each pulse and may be null. */
+    public void play() {
+        synchronized (PLAYING) {
+            PLAYING.remove(this);
+            start = System.nanoTime();
+            PLAYING.add(this);
+        }
     }
 
     /** Halts where it is. */
-    public synchronized void stop() {
-        generation++;
-        if (running != null) {
-            running.cancel(false);
-            running = null;
+    public void stop() {
+        synchronized (PLAYING) {
+            PLAYING.remove(this);
         }
     }
 
-    private synchronized void tick(int playing, long start) {
-        if (playing != generation) {
-            return;
+    /** Moves the playing fades newest first, so a node shows the newest fade on it, as if all were moved oldest first. */
+    private static void pulse() {
+        synchronized (PLAYING) {
+            Set<Node> faded = Collections.newSetFromMap(new IdentityHashMap<>());
+            List<FadeTransition> fades = new ArrayList<>(PLAYING);
+            Collections.reverse(fades);
+            for (FadeTransition fade : fades) {
+                if (PLAYING.contains(fade)) {
+                    fade.tick(faded);
+                }
+            }
         }
+    }
+
+    private void tick(Set<Node> faded) {
         double cycle = get$duration().toMillis();
         double elapsed = (System.nanoTime() - start) / 1e6;
         boolean done = elapsed >= cycle * get$repeatCount();
         double fraction = done || cycle <= 0 ? 1.0 : elapsed % cycle / cycle;
-        if (get$node() != null) {
+        if (get$node() != null && faded.add(get$node())) {
             get$node().set$opacity((float) (get$fromValue() + (get$toValue() - get$fromValue()) * fraction));
         }
         if (done) {

@@ -1,4 +1,5 @@
-// Stand-in for the JavaFX 1.x scene: a one-line text field. A typed key joins rawText before onKeyTyped runs.
+// Stand-in for the JavaFX 1.x scene: a one-line text field. A typed key joins rawText before onKeyTyped runs; Backspace takes the last
+// character away and other control characters leave it. Setting text shows it in the box, so rawText takes it too.
 package javafx.scene.control;
 
 import com.sun.javafx.functions.Function1;
@@ -48,6 +49,7 @@ public class TextBox extends Node {
     }
 
     public String set$text(String value) {
+        set$rawText(value);
         return set(VOFF$text, value);
     }
 
@@ -66,7 +68,10 @@ public class TextBox extends Node {
 
     public Function1<Void, KeyEvent> set$onKeyTyped(Function1<Void, KeyEvent> handler) {
         super.set$onKeyTyped(event -> {
-            set$rawText(get$rawText() + event.get$char());
+            String raw = get$rawText();
+            String typed = event.get$char();
+            set$rawText(typed.equals("\b") ? raw.substring(0, Math.max(raw.length() - 1, 0))
+                    : typed.chars().anyMatch(c -> c < ' ' || c == 127) ? raw : raw + typed);
             return handler == null ? null : handler.invoke(event);
         });
         return handler;
