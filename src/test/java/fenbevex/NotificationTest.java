@@ -23,14 +23,16 @@ class NotificationTest {
         float faded = box.get$opacity();
         assertTrue(faded > 0.4F && faded < 0.75F, "opacity " + faded);
         note.set$content("saved again");
+        long changed = System.nanoTime();
         Thread.sleep(50);
         float last = 1.0F;
-        for (int i = 0; i < 80; i++, Thread.sleep(3)) {
+        while (System.nanoTime() - changed < 300_000_000L) {
             float now = box.get$opacity();
-            assertTrue(now <= last && now > 0.8F, "opacity " + now + " after " + last);
+            assertTrue(now <= last, "opacity " + now + " after " + last);
             last = now;
+            Thread.sleep(3);
         }
-        assertTrue(last < 0.95F, "opacity " + last);
+        assertTrue(last > 0.8F && last < 0.95F, "opacity " + last);
     }
 
     @Test
