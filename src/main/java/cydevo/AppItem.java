@@ -130,9 +130,9 @@ public class AppItem extends MyItem implements FXObject {
 		Sequence<? extends String> nameSeq = names.getAsSequence();
 		int nameCount = Sequences.size(nameSeq);
 		for (int nameIndex = 0; nameIndex < nameCount; nameIndex++) {
-			String name = (String) nameSeq.get(nameIndex);
+			String name = nameSeq.get(nameIndex);
 			if (apps.getAsSequence().get(nameIndex) != null) {
-				AppItem item = (AppItem) apps.getAsSequence().get(nameIndex);
+				AppItem item = apps.getAsSequence().get(nameIndex);
 				// A null name becomes an empty text.
 				item.set$text(name != null ? name : "");
 			}
@@ -146,20 +146,20 @@ public class AppItem extends MyItem implements FXObject {
 		// Office, Firefox gets Internet, and Gimp gets Office. The fixed indexes 0 to 3 need at
 		// least four apps and three menu items.
 		tags0.add(items.getAsSequence().get(2));
-		((AppItem) apps.getAsSequence().get(0)).loc$tags().setAsSequence(tags0);
+		apps.getAsSequence().get(0).loc$tags().setAsSequence(tags0);
 
 		ObjectArraySequence<String> tags1 = new ObjectArraySequence(2, TypeInfo.String);
 		tags1.add(items.getAsSequence().get(0));
 		tags1.add(items.getAsSequence().get(1));
-		((AppItem) apps.getAsSequence().get(1)).loc$tags().setAsSequence(tags1);
+		apps.getAsSequence().get(1).loc$tags().setAsSequence(tags1);
 
 		ObjectArraySequence<String> tags2 = new ObjectArraySequence(1, TypeInfo.String);
 		tags2.add(items.getAsSequence().get(0));
-		((AppItem) apps.getAsSequence().get(2)).loc$tags().setAsSequence(tags2);
+		apps.getAsSequence().get(2).loc$tags().setAsSequence(tags2);
 
 		ObjectArraySequence<String> tags3 = new ObjectArraySequence(1, TypeInfo.String);
 		tags3.add(items.getAsSequence().get(1));
-		((AppItem) apps.getAsSequence().get(3)).loc$tags().setAsSequence(tags3);
+		apps.getAsSequence().get(3).loc$tags().setAsSequence(tags3);
 
 		return apps.getAsSequence();
 	}

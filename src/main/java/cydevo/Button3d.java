@@ -13,7 +13,6 @@ import com.sun.javafx.runtime.location.IntLocation;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.Locations;
-import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
@@ -78,7 +77,7 @@ public class Button3d extends CustomNode implements FXObject {
     @Public
     public String get$text() {
         if (this.loc$text != null) {
-            return (String)((ObjectVariable)this.loc$text).get();
+            return this.loc$text.get();
         } else {
             return this.$text;
         }
@@ -86,7 +85,7 @@ public class Button3d extends CustomNode implements FXObject {
     @Public
     public String set$text(String value) {
         if (this.loc$text != null) {
-            value = (String)((ObjectVariable)this.loc$text).set(value);
+            value = this.loc$text.set(value);
             flags |= 1;
             return value;
         }
@@ -173,7 +172,7 @@ public class Button3d extends CustomNode implements FXObject {
     @Public
     public Color get$textColor() {
         if (this.loc$textColor != null) {
-            return (Color)((ObjectVariable)this.loc$textColor).get();
+            return this.loc$textColor.get();
         } else {
             return this.$textColor;
         }
@@ -181,7 +180,7 @@ public class Button3d extends CustomNode implements FXObject {
     @Public
     public Color set$textColor(Color value) {
         if (this.loc$textColor != null) {
-            value = (Color)((ObjectVariable)this.loc$textColor).set(value);
+            value = this.loc$textColor.set(value);
             flags |= 8;
             return value;
         }
@@ -389,7 +388,7 @@ public class Button3d extends CustomNode implements FXObject {
                     
                     case 6:
                         // Underlining is how the label shows selection.
-                        textNode.loc$underline().bind(false, (ObjectLocation) loc$selected());
+                        textNode.loc$underline().bind(false, loc$selected());
                         break;
                     
                 }
@@ -597,7 +596,7 @@ public class Button3d extends CustomNode implements FXObject {
                     // field's initial "" so that flag 1 gets set.
                     if ((flags & 1) == 0) 
                     if (loc$text != null) {
-                        ((ObjectVariable)loc$text).setDefault();
+                        loc$text.setDefault();
                     } else {
                         set$text($text);
                     }

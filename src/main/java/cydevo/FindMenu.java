@@ -559,7 +559,7 @@ public class FindMenu extends CustomNode implements FXObject {
 					{
 						// Entering the entry shows the panel, leaving the whole root hides it.
 						panelGroup.loc$visible()
-								.bind(false, (ObjectLocation) loc$cydevo$FindMenu$itemsVisible());
+								.bind(false, loc$cydevo$FindMenu$itemsVisible());
 						break;
 					}
 				case 2:

@@ -433,7 +433,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                 case 1:
                     {
                         groupedBox.loc$visible()
-                                .bind(false, (ObjectLocation) loc$cydevo$LogOffMenu$itemsVisible());
+                                .bind(false, loc$cydevo$LogOffMenu$itemsVisible());
                         break;
                     }
                 case 2:
@@ -471,7 +471,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                         groupedRect.loc$width()
                                 .bind(false,
                                 groupedFunctions.get() != null
-                                ? (ObjectLocation) ((HBox) groupedFunctions.get()).loc$width()
+                                ? (ObjectLocation) groupedFunctions.get().loc$width()
                                 : (ObjectLocation) FloatVariable.make(0.0F));
                         break;
                     }
@@ -485,7 +485,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                         groupedRect.loc$height()
                                 .bind(false,
                                 new _SBECL(0,
-                                groupedFunctions.get() != null ? ((HBox) groupedFunctions.get()).loc$height()
+                                groupedFunctions.get() != null ? groupedFunctions.get().loc$height()
                                 : FloatVariable.make(0.0F), xGap, null, 3), new DependencySource[0]);
                         break;
                     }
@@ -845,7 +845,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                                         // = -102. This aligns the right edge of the functions box
                                         // with the right edge of the icon.
                                         functionsGroup.set$translateX(-(groupedFunctions.get() != null
-                                                ? ((HBox) groupedFunctions.get()).get$width() : 0.0F)
+                                                ? groupedFunctions.get().get$width() : 0.0F)
                                                 + (mainImageRectangle != null ? mainImageRectangle.get$width() : 0.0F));
                                         break;
                                     }
@@ -855,7 +855,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                                         // 10 give -48 - 10 = -58, so the box ends 10 above the
                                         // icon.
                                         functionsGroup.set$translateY(-(groupedFunctions.get() != null
-                                                ? ((HBox) groupedFunctions.get()).get$height() : 0.0F) - xGap.getAsInt());
+                                                ? groupedFunctions.get().get$height() : 0.0F) - xGap.getAsInt());
                                         break;
                                     }
                                 case 4:
@@ -1195,14 +1195,14 @@ public class LogOffMenu extends CustomNode implements FXObject {
                         // A null text counts as empty. The listener is registered before the text
                         // group is built, so textGroup may still be null; in that case nothing is
                         // changed.
-                        if ((outText.get() != null ? ((String) outText.get()).length() : 0) > 0) {
+                        if ((outText.get() != null ? outText.get().length() : 0) > 0) {
                             if (textGroup.get() != null) {
-                                ((Group) textGroup.get()).set$visible(true);
+                                textGroup.get().set$visible(true);
                             }
                             break;
                         }
                         if (textGroup.get() != null) {
-                            ((Group) textGroup.get()).set$visible(false);
+                            textGroup.get().set$visible(false);
                         }
                         break;
                     }

@@ -146,7 +146,7 @@ import javafx.stage.Stage;
                             // label shows index + 1, so the first image gets position 0 and the
                             // text "Window 1".
                             int index = nextIndex++;
-                            String imageName = (String) imageNames.get(n);
+                            String imageName = imageNames.get(n);
                             // Each item is held in its own ObjectVariable so the mouse handler
                             // below can reach the finished MyItem. The handler reads it when an
                             // event arrives, not when it is created. It stays null until the add

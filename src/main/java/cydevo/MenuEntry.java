@@ -385,7 +385,7 @@ public class MenuEntry extends CustomNode implements FXObject {
     @Public
     public String get$text() {
         if (loc$text != null) {
-            return (String) loc$text.get();
+            return loc$text.get();
         }
         return $text;
     }
@@ -393,7 +393,7 @@ public class MenuEntry extends CustomNode implements FXObject {
     @Public
     public String set$text(String varNewValue$) {
         if (loc$text != null) {
-            varNewValue$ = (String) loc$text.set(varNewValue$);
+            varNewValue$ = loc$text.set(varNewValue$);
             VFLGS$0 |= 2;
             return varNewValue$;
         }

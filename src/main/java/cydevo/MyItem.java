@@ -15,7 +15,6 @@ import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.Locations;
-import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
@@ -245,7 +244,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
                             {
                                 // Binding creates loc$textVisible if needed. From then on,
                                 // set$textVisible writes through that location.
-                                text.loc$visible().bind(false, (ObjectLocation) loc$textVisible());
+                                text.loc$visible().bind(false, loc$textVisible());
                                 break;
                             }
                         case 4:
@@ -281,12 +280,12 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
                                 // The width and height variables hold image size times scale, so
                                 // the frame matches the scaled image. For example, a 100 by 80
                                 // image at scale 1 gives a 100 by 80 frame.
-                                rectangle.loc$width().bind(false, (ObjectLocation) loc$width());
+                                rectangle.loc$width().bind(false, loc$width());
                                 break;
                             }
                         case 2:
                             {
-                                rectangle.loc$height().bind(false, (ObjectLocation) loc$height());
+                                rectangle.loc$height().bind(false, loc$height());
                                 break;
                             }
                         case 3:
@@ -381,7 +380,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Image get$image() {
         if (loc$image != null) {
-            return (Image) loc$image.get();
+            return loc$image.get();
         }
         return $image;
     }
@@ -389,7 +388,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Image set$image(Image value) {
         if (loc$image != null) {
-            value = (Image) loc$image.set(value);
+            value = loc$image.set(value);
             flags |= 0x2;
             return value;
         }
@@ -557,7 +556,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public String get$text() {
         if (loc$text != null) {
-            return (String) loc$text.get();
+            return loc$text.get();
         }
         return $text;
     }
@@ -565,7 +564,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public String set$text(String value) {
         if (loc$text != null) {
-            value = (String) loc$text.set(value);
+            value = loc$text.set(value);
             flags |= 0x40;
             return value;
         }
@@ -589,7 +588,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color get$colorBorder() {
         if (loc$colorBorder != null) {
-            return (Color) loc$colorBorder.get();
+            return loc$colorBorder.get();
         }
         return $colorBorder;
     }
@@ -597,7 +596,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color set$colorBorder(Color value) {
         if (loc$colorBorder != null) {
-            value = (Color) loc$colorBorder.set(value);
+            value = loc$colorBorder.set(value);
             flags |= 0x80;
             return value;
         }
@@ -619,7 +618,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color get$colorFill() {
         if (loc$colorFill != null) {
-            return (Color) loc$colorFill.get();
+            return loc$colorFill.get();
         }
         return $colorFill;
     }
@@ -627,7 +626,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color set$colorFill(Color value) {
         if (loc$colorFill != null) {
-            value = (Color) loc$colorFill.set(value);
+            value = loc$colorFill.set(value);
             flags |= 0x100;
             return value;
         }
@@ -649,7 +648,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color get$colorText() {
         if (loc$colorText != null) {
-            return (Color) loc$colorText.get();
+            return loc$colorText.get();
         }
         return $colorText;
     }
@@ -657,7 +656,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color set$colorText(Color value) {
         if (loc$colorText != null) {
-            value = (Color) loc$colorText.set(value);
+            value = loc$colorText.set(value);
             flags |= 0x200;
             return value;
         }

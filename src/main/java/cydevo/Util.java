@@ -47,7 +47,7 @@ public class Util extends FXBase implements FXObject {
         for (int index = 0; index < rightSize; index++) {
             Object el = rightSeq.get(index);
             if (testingSet != null && testingSet.contains(el)) {
-                ((SequenceVariable) res).insert(el);
+                res.insert(el);
             }
         }
         return res.getAsSequence();
@@ -82,7 +82,7 @@ public class Util extends FXBase implements FXObject {
         Sequence<? extends String> elements = sequence;
         int size = Sequences.size(elements);
         for (int index = 0; index < size; index++) {
-            String el = (String) elements.get(index);
+            String el = elements.get(index);
             // Null elements stay null. toLowerCase() without a locale uses the default locale.
             // ["tEst", "Pest"] becomes ["test", "pest"].
             res.insert(el != null ? el.toLowerCase() : null);

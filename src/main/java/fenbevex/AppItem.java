@@ -106,7 +106,7 @@ public class AppItem extends MyItem implements FXObject {
         // One item is created per icon. A name past the icon count gets a null from get and is
         // skipped.
         for (int iconIndex = 0; iconIndex < iconCount; iconIndex++) {
-            String icon = (String) iconSeq.get(iconIndex);
+            String icon = iconSeq.get(iconIndex);
             // The constructor with true skips initialization, so this loop sets every variable by
             // hand and then calls complete$, in the same order as initialize$.
             AppItem item = new AppItem(true);
@@ -163,7 +163,7 @@ public class AppItem extends MyItem implements FXObject {
         for (int nameIndex = 0; nameIndex < nameCount; nameIndex++) {
             // pos counts up from 0 with nameIndex, so the third name, Gimp, goes to item 2.
             int pos = count++;
-            String appName = (String) nameSeq.get(nameIndex);
+            String appName = nameSeq.get(nameIndex);
             if (appItems.getAsSequence().get(pos) != null) {
                 AppItem item = (AppItem) appItems.getAsSequence().get(pos);
                 String text = appName;

@@ -72,7 +72,7 @@ public class Button3d extends CustomNode implements FXObject {
     @Public
     public String get$text() {
         if (loc$text != null) {
-            return (String) loc$text.get();
+            return loc$text.get();
         } else {
             return $text;
         }
@@ -83,7 +83,7 @@ public class Button3d extends CustomNode implements FXObject {
         // Once a location exists, it owns the value. The value returned by the location's set is
         // passed back instead of val.
         if (loc$text != null) {
-            val = (String) loc$text.set(val);
+            val = loc$text.set(val);
             flags |= 1;
             return val;
         }
@@ -191,7 +191,7 @@ public class Button3d extends CustomNode implements FXObject {
     @Public
     public Color get$textColor() {
         if (loc$textColor != null) {
-            return (Color) loc$textColor.get();
+            return loc$textColor.get();
         } else {
             return $textColor;
         }
@@ -200,7 +200,7 @@ public class Button3d extends CustomNode implements FXObject {
     @Public
     public Color set$textColor(Color val) {
         if (loc$textColor != null) {
-            val = (Color) loc$textColor.set(val);
+            val = loc$textColor.set(val);
             flags |= 8;
             return val;
         }

@@ -164,7 +164,7 @@ public class DesktopBar extends CustomNode implements FXObject {
                 .get(receiver$.get$fenbevex$DesktopBar$oldFocusIndex());
         receiver$.deselectNode(oldItem);
         receiver$.set$fenbevex$DesktopBar$oldFocusIndex(pos);
-        receiver$.selectNode((MyItem) receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence()
+        receiver$.selectNode(receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence()
                 .get(receiver$.get$fenbevex$DesktopBar$oldFocusIndex()));
     }
 
@@ -253,7 +253,7 @@ public class DesktopBar extends CustomNode implements FXObject {
         }
         // The initial focus (oldFocusIndex, 0 by default) is only scaled up. onSelect is not
         // called: it would shrink the same copy first, and the owner already holds the selection.
-        receiver$.selectNode((MyItem) receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence()
+        receiver$.selectNode(receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence()
                 .get(receiver$.get$fenbevex$DesktopBar$oldFocusIndex()));
         Group group = new Group(true);
         group.addTriggers$();
@@ -493,7 +493,7 @@ public class DesktopBar extends CustomNode implements FXObject {
     @Public
     public Color get$textColor() {
         if (loc$textColor != null) {
-            return (Color) loc$textColor.get();
+            return loc$textColor.get();
         }
         return $textColor;
     }
@@ -501,7 +501,7 @@ public class DesktopBar extends CustomNode implements FXObject {
     @Public
     public Color set$textColor(Color varNewValue$) {
         if (loc$textColor != null) {
-            varNewValue$ = (Color) loc$textColor.set(varNewValue$);
+            varNewValue$ = loc$textColor.set(varNewValue$);
             VFLGS$0 |= 0x80;
             return varNewValue$;
         }
@@ -523,7 +523,7 @@ public class DesktopBar extends CustomNode implements FXObject {
     @Public
     public String get$text() {
         if (loc$text != null) {
-            return (String) loc$text.get();
+            return loc$text.get();
         }
         return $text;
     }
@@ -531,7 +531,7 @@ public class DesktopBar extends CustomNode implements FXObject {
     @Public
     public String set$text(String varNewValue$) {
         if (loc$text != null) {
-            varNewValue$ = (String) loc$text.set(varNewValue$);
+            varNewValue$ = loc$text.set(varNewValue$);
             VFLGS$0 |= 0x100;
             return varNewValue$;
         }

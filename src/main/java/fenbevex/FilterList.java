@@ -451,7 +451,7 @@ Sequence<? extends AppItem> itemSeq = loc$content().getAsSequence();
 int itemLimit = Sequences.size(itemSeq);
 for (int itemIndex = 0; itemIndex < itemLimit; itemIndex++)
 {
-AppItem item = (AppItem) itemSeq.get(itemIndex);
+AppItem item = itemSeq.get(itemIndex);
 loc$filteredContent().insert(item);
 }
 }
@@ -469,7 +469,7 @@ Sequence<? extends AppItem> itemSeq = loc$content().getAsSequence();
 int itemLimit = Sequences.size(itemSeq);
 for (int itemIndex = 0; itemIndex < itemLimit; itemIndex++)
 {
-AppItem item = (AppItem) itemSeq.get(itemIndex);
+AppItem item = itemSeq.get(itemIndex);
 // an empty filter text matches every item
 if (filterText == null || !filterText.equals("")) {
 String text = item != null ? item.get$text() : "";

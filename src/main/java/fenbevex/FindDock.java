@@ -527,7 +527,7 @@ public Node create() {
 				break;
 			case 3:
 				// The list height follows the dock height directly.
-				filterList.loc$height().bind(false, (ObjectLocation) loc$height());
+				filterList.loc$height().bind(false, loc$height());
 				break;
 			case 4:
 				// The apps are copied once at creation; items added to apps later do not appear in

@@ -653,7 +653,7 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static DesktopBar get$desktopBar() {
         if (loc$desktopBar != null) {
-            return (DesktopBar) loc$desktopBar.get();
+            return loc$desktopBar.get();
         }
         return $desktopBar;
     }
@@ -662,7 +662,7 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static DesktopBar set$desktopBar(DesktopBar varNewValue$) {
         if (loc$desktopBar != null) {
-            return (DesktopBar) loc$desktopBar.set(varNewValue$);
+            return loc$desktopBar.set(varNewValue$);
         }
         $desktopBar = varNewValue$;
         return varNewValue$;
@@ -686,7 +686,7 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static MyItem get$selectedItem() {
         if (loc$selectedItem != null) {
-            return (MyItem) loc$selectedItem.get();
+            return loc$selectedItem.get();
         }
         return $selectedItem;
     }
@@ -695,7 +695,7 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static MyItem set$selectedItem(MyItem varNewValue$) {
         if (loc$selectedItem != null) {
-            return (MyItem) loc$selectedItem.set(varNewValue$);
+            return loc$selectedItem.set(varNewValue$);
         }
         $selectedItem = varNewValue$;
         return varNewValue$;

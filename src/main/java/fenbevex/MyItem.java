@@ -391,7 +391,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Image get$icon() {
         if (loc$icon != null) {
-            return (Image) loc$icon.get();
+            return loc$icon.get();
         }
         return $icon;
     }
@@ -399,7 +399,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Image set$icon(Image varNewValue$) {
         if (loc$icon != null) {
-            varNewValue$ = (Image) loc$icon.set(varNewValue$);
+            varNewValue$ = loc$icon.set(varNewValue$);
             VFLGS$0 |= 2;
             return varNewValue$;
         }
@@ -423,7 +423,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Node get$node() {
         if (loc$node != null) {
-            return (Node) loc$node.get();
+            return loc$node.get();
         }
         return $node;
     }
@@ -431,7 +431,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Node set$node(Node varNewValue$) {
         if (loc$node != null) {
-            varNewValue$ = (Node) loc$node.set(varNewValue$);
+            varNewValue$ = loc$node.set(varNewValue$);
             VFLGS$0 |= 4;
             return varNewValue$;
         }
@@ -597,7 +597,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public String get$text() {
         if (loc$text != null) {
-            return (String) loc$text.get();
+            return loc$text.get();
         }
         return $text;
     }
@@ -605,7 +605,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public String set$text(String varNewValue$) {
         if (loc$text != null) {
-            varNewValue$ = (String) loc$text.set(varNewValue$);
+            varNewValue$ = loc$text.set(varNewValue$);
             VFLGS$0 |= 0x80;
             return varNewValue$;
         }
@@ -630,7 +630,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color get$colorBorder() {
         if (loc$colorBorder != null) {
-            return (Color) loc$colorBorder.get();
+            return loc$colorBorder.get();
         }
         return $colorBorder;
     }
@@ -638,7 +638,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color set$colorBorder(Color varNewValue$) {
         if (loc$colorBorder != null) {
-            varNewValue$ = (Color) loc$colorBorder.set(varNewValue$);
+            varNewValue$ = loc$colorBorder.set(varNewValue$);
             VFLGS$0 |= 0x100;
             return varNewValue$;
         }
@@ -660,7 +660,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color get$colorFill() {
         if (loc$colorFill != null) {
-            return (Color) loc$colorFill.get();
+            return loc$colorFill.get();
         }
         return $colorFill;
     }
@@ -668,7 +668,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color set$colorFill(Color varNewValue$) {
         if (loc$colorFill != null) {
-            varNewValue$ = (Color) loc$colorFill.set(varNewValue$);
+            varNewValue$ = loc$colorFill.set(varNewValue$);
             VFLGS$0 |= 0x200;
             return varNewValue$;
         }
@@ -690,7 +690,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color get$colorText() {
         if (loc$colorText != null) {
-            return (Color) loc$colorText.get();
+            return loc$colorText.get();
         }
         return $colorText;
     }
@@ -698,7 +698,7 @@ public class MyItem extends CustomNode implements FXObject, Cloneable {
     @Public
     public Color set$colorText(Color varNewValue$) {
         if (loc$colorText != null) {
-            varNewValue$ = (Color) loc$colorText.set(varNewValue$);
+            varNewValue$ = loc$colorText.set(varNewValue$);
             VFLGS$0 |= 0x400;
             return varNewValue$;
         }

@@ -60,7 +60,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public Color get$fill() {
         if (loc$fill != null) {
-            return (Color) loc$fill.get();
+            return loc$fill.get();
         }
         else {
             return $fill;
@@ -70,7 +70,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public Color set$fill(Color newFillValue) {
         if (loc$fill != null) {
-            newFillValue = (Color) loc$fill.set(newFillValue);
+            newFillValue = loc$fill.set(newFillValue);
             // Bit 0 marks fill as explicitly set, so applyDefaults$ will not overwrite it. Bits 1
             // to 4 play the same role for textColor, font, textNode and content.
             flags = flags | (1 << 0);
@@ -111,7 +111,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public Color get$textColor() {
         if (loc$textColor != null) {
-            return (Color) loc$textColor.get();
+            return loc$textColor.get();
         }
         else {
             return $textColor;
@@ -121,7 +121,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public Color set$textColor(Color newTextColorValue) {
         if (loc$textColor != null) {
-            newTextColorValue = (Color) loc$textColor.set(newTextColorValue);
+            newTextColorValue = loc$textColor.set(newTextColorValue);
             flags = flags | (1 << 1);
             return newTextColorValue;
         }
@@ -153,7 +153,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public Font get$font() {
         if (loc$font != null) {
-            return (Font) loc$font.get();
+            return loc$font.get();
         }
         else {
             return $font;
@@ -163,7 +163,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public Font set$font(Font newFontValue) {
         if (loc$font != null) {
-            newFontValue = (Font) loc$font.set(newFontValue);
+            newFontValue = loc$font.set(newFontValue);
             flags = flags | (1 << 2);
             return newFontValue;
         }
@@ -195,7 +195,7 @@ public class Notification extends CustomNode implements FXObject {
     @ScriptPrivate 
     public Group get$fenbevex$Notification$textNode() {
         if (loc$fenbevex$Notification$textNode != null) {
-            return (Group) loc$fenbevex$Notification$textNode.get();
+            return loc$fenbevex$Notification$textNode.get();
         }
         else {
             return $fenbevex$Notification$textNode;
@@ -205,7 +205,7 @@ public class Notification extends CustomNode implements FXObject {
     @ScriptPrivate 
     public Group set$fenbevex$Notification$textNode(Group newTextNodeValue) {
         if (loc$fenbevex$Notification$textNode != null) {
-            newTextNodeValue = (Group) loc$fenbevex$Notification$textNode.set(newTextNodeValue);
+            newTextNodeValue = loc$fenbevex$Notification$textNode.set(newTextNodeValue);
             flags = flags | (1 << 3);
             return newTextNodeValue;
         }
@@ -241,7 +241,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public String get$content() {
         if (loc$content != null) {
-            return (String) loc$content.get();
+            return loc$content.get();
         }
         else {
             return $content;
@@ -251,7 +251,7 @@ public class Notification extends CustomNode implements FXObject {
     @Public 
     public String set$content(String newContentValue) {
         if (loc$content != null) {
-            newContentValue = (String) loc$content.set(newContentValue);
+            newContentValue = loc$content.set(newContentValue);
             flags = flags | (1 << 4);
             return newContentValue;
         }

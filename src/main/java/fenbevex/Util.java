@@ -81,7 +81,7 @@ public class Util extends FXBase implements FXObject {
 			int size = Sequences.size(varstringSeq);
 			String tempVal;
 			for (int i = 0; i < size; i++) {
-				tempVal = (String) varstringSeq.get(i);
+				tempVal = varstringSeq.get(i);
 				// Nulls stay null in their place, so the output is as long as the input.
 				// toLowerCase() with no argument uses the default locale.
 				output.insert(tempVal != null ? tempVal.toLowerCase() : null);

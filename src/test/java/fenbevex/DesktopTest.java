@@ -151,7 +151,7 @@ class DesktopTest {
     @Test
     void docksDragInGridStepsGrowOnHoverAndShrinkOnLeaving() throws Throwable {
         IconDock dock = all(focusedCentre(), IconDock.class).get(0);
-        Group panel = (Group) all(dock, Group.class).get(1);
+        Group panel = all(dock, Group.class).get(1);
         Rectangle clip = (Rectangle) panel.get$clip();
         panel.get$onMouseMoved().invoke(mouse(panel, 20, 20, MouseButton.NONE));
         assertEquals(dock.get$maxXSize() * 64.0F, clip.get$width());
