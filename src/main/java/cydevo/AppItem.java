@@ -93,7 +93,7 @@ public class AppItem extends MyItem implements FXObject {
 		Sequence<? extends String> dockSeq = dockPath.getAsSequence();
 		int dockCount = Sequences.size(dockSeq);
 		for (int dockIndex = 0; dockIndex < dockCount; dockIndex++) {
-			String i = (String) dockSeq.get(dockIndex);
+			String dock = dockSeq.get(dockIndex);
 			// Passing true skips initialize$, so each variable is filled one by one below and
 			// complete$ runs only after all of them.
 			AppItem app = new AppItem(true);
@@ -111,7 +111,7 @@ public class AppItem extends MyItem implements FXObject {
 						if (imageVarNum == urlOffset) {
 							// The directory is joined with no separator of its own. With "/d/" and
 							// "gimp.png" this gives "/d/docks/gimp.png".
-							image.set$url(String.format("%sdocks/%s", get$__DIR__(), i));
+							image.set$url(String.format("%sdocks/%s", get$__DIR__(), dock));
 						} else {
 							image.applyDefaults$(imageVarNum);
 						}

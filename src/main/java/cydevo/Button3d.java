@@ -250,7 +250,6 @@ public class Button3d extends CustomNode implements FXObject {
         flags |= 32;
         if (changed) {
             {
-                final Button3d receiver = this;
                 // remember the text colour while selected, restore it when deselected
                 if (get$selected()) {
                     set$cydevo$Button3d$oldColor(get$textColor());
@@ -314,7 +313,6 @@ public class Button3d extends CustomNode implements FXObject {
     @Protected public Node create() {
         Text textComp = null;
         {
-            final Button3d receiver = this;
             final Text textNode = new Text(true);
             textNode.addTriggers$();
             final int textCount = textNode.count$();

@@ -79,23 +79,21 @@ import javafx.scene.text.Text;
     
     @com.sun.javafx.runtime.annotation.Public public void moveTo(final int num) {
         final DesktopBar __This__ = this;
-        int tmp = 0;
-        cydevo.MyItem oldItem = null;
         // Wraps num into 0..size-1 of scaled, so moving past either end continues from the other.
         // With 5 items, num 7 gives 2 and num -1 gives -1 % 5 = -1, then -1 + 5 = 4. scaled must
         // not be empty: an int modulo by 0 throws ArithmeticException.
-        tmp = num % (__This__.loc$cydevo$DesktopBar$scaled().getAsSequence() != null ? __This__.loc$cydevo$DesktopBar$scaled().getAsSequence().size() : 0);
-        if (tmp < 0) {
-            tmp = tmp + (__This__.loc$cydevo$DesktopBar$scaled().getAsSequence() != null ? __This__.loc$cydevo$DesktopBar$scaled().getAsSequence().size() : 0);
+        int index = num % (__This__.loc$cydevo$DesktopBar$scaled().getAsSequence() != null ? __This__.loc$cydevo$DesktopBar$scaled().getAsSequence().size() : 0);
+        if (index < 0) {
+            index = index + (__This__.loc$cydevo$DesktopBar$scaled().getAsSequence() != null ? __This__.loc$cydevo$DesktopBar$scaled().getAsSequence().size() : 0);
         }
         // The previous item is read before focusIndex is overwritten. Reordering these steps would
         // shrink the newly focused item instead of the old one.
-        oldItem = ((__This__.loc$cydevo$DesktopBar$scaled().getAsSequence().get(__This__.get$cydevo$DesktopBar$focusIndex())));
+        cydevo.MyItem oldItem = __This__.loc$cydevo$DesktopBar$scaled().getAsSequence().get(__This__.get$cydevo$DesktopBar$focusIndex());
         // Deselecting first and selecting second means a move to the current index shrinks and
         // regrows the same item, leaving its scale about where it was.
         __This__.deselectNode(oldItem);
-        __This__.set$cydevo$DesktopBar$focusIndex(tmp);
-        __This__.selectNode(((__This__.loc$cydevo$DesktopBar$scaled().getAsSequence().get(__This__.get$cydevo$DesktopBar$focusIndex()))));
+        __This__.set$cydevo$DesktopBar$focusIndex(index);
+        __This__.selectNode(__This__.loc$cydevo$DesktopBar$scaled().getAsSequence().get(__This__.get$cydevo$DesktopBar$focusIndex()));
     }
     
     /**
@@ -105,17 +103,16 @@ import javafx.scene.text.Text;
      */
     @com.sun.javafx.runtime.annotation.ScriptPrivate public float selectNode(final cydevo.MyItem item) {
         final DesktopBar __This__ = this;
-        float tmp = 0;
         // The cursor offset comes from the item's own position value, not from focusIndex. For
         // horizontal bars the two must agree or the cursor lands under a different item. Example:
         // position 2, itemSize 40, itemGap 5 gives 2 * 45 = 90.
-        tmp = (item != null ? item.get$position() : 0.0F) * (__This__.get$cydevo$DesktopBar$itemSize() + __This__.get$itemGap());
+        float itemX = (item != null ? item.get$position() : 0.0F) * (__This__.get$cydevo$DesktopBar$itemSize() + __This__.get$itemGap());
         if (__This__.get$horizontal()) {
             if (__This__.get$cydevo$DesktopBar$selectionCursor() != null) {
                 // The cursor starts 5 left of the item and is itemSize + 9 wide, so it overhangs
                 // by 5 on the left and 4 on the right. It sits 5 below the item's bottom edge at y
                 // = itemSize + 5 and is 5 high. With the numbers above: x 85, width 49, y 45.
-                __This__.get$cydevo$DesktopBar$selectionCursor().set$x(tmp - 5.0F);
+                __This__.get$cydevo$DesktopBar$selectionCursor().set$x(itemX - 5.0F);
             }
             if (__This__.get$cydevo$DesktopBar$selectionCursor() != null) {
                 __This__.get$cydevo$DesktopBar$selectionCursor().set$width(__This__.get$cydevo$DesktopBar$itemSize() + 9.0F);
@@ -171,11 +168,10 @@ import javafx.scene.text.Text;
         final DesktopBar __This__ = this;
         for (int indexCounter = 0, item$Index = 0, item$Limit = com.sun.javafx.runtime.sequence.Sequences.size(__This__.loc$content().getAsSequence()); item$Index < item$Limit; indexCounter++, item$Index++) {
             int i = indexCounter;
-            cydevo.MyItem item = ((__This__.loc$content().getAsSequence().get(item$Index)));
-            cydevo.MyItem dup = null;
+            cydevo.MyItem item = __This__.loc$content().getAsSequence().get(item$Index);
             // Each item is cloned, so the scale and translation changes below apply only to the
             // copy held in scaled.
-            dup = (item != null ? item.clone() : null);
+            cydevo.MyItem dup = (item != null ? item.clone() : null);
             // The copy's image scale is the original's multiplied by initScale, for example 1.0 *
             // 0.1 = 0.1.
             float imageScaleX = (item != null ? item.get$imageScaleX() : 0.0F) * __This__.get$initScale();
@@ -220,7 +216,7 @@ import javafx.scene.text.Text;
             __This__.set$height((__This__.get$cydevo$DesktopBar$itemSize() + __This__.get$itemGap()) * (__This__.loc$content().getAsSequence() != null ? __This__.loc$content().getAsSequence().size() : 0.0F));
         }
         // The initial focus is whatever focusIndex holds, which is 0 unless it was set earlier.
-        __This__.selectNode(((__This__.loc$cydevo$DesktopBar$scaled().getAsSequence().get(__This__.get$cydevo$DesktopBar$focusIndex()))));
+        __This__.selectNode(__This__.loc$cydevo$DesktopBar$scaled().getAsSequence().get(__This__.get$cydevo$DesktopBar$focusIndex()));
         Group group = new Group(true);
         group.addTriggers$();
         int groupCount = group.count$();

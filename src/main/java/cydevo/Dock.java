@@ -170,8 +170,8 @@ public class Dock extends CustomNode implements FXObject {
         final Dock dock = this;
         // Holds the Group so the handlers below can move it. It stays null until the final line of
         // create(), so every handler checks for null first.
-        final ObjectVariable<Group> DockVisibleNode = ObjectVariable.<Group>make();
-        DockVisibleNode.set(null);
+        final ObjectVariable<Group> visibleNode = ObjectVariable.<Group>make();
+        visibleNode.set(null);
         Group group = new Group(true);
         group.addTriggers$();
         // each object literal applies its initializers in the runtime's variable order and defaults the rest
@@ -262,8 +262,8 @@ public class Dock extends CustomNode implements FXObject {
                             // translation. Dragging then keeps the grabbed point under the pointer
                             // instead of jumping the node's origin to it. A null event counts as
                             // 0.
-                            dock.set$xOffset((me == null ? 0.0F : me.get$sceneX()) - (DockVisibleNode.get() == null ? 0.0F : DockVisibleNode.get().get$translateX()));
-                            dock.set$yOffset((me == null ? 0.0F : me.get$sceneY()) - (DockVisibleNode.get() == null ? 0.0F : DockVisibleNode.get().get$translateY()));
+                            dock.set$xOffset((me == null ? 0.0F : me.get$sceneX()) - (visibleNode.get() == null ? 0.0F : visibleNode.get().get$translateX()));
+                            dock.set$yOffset((me == null ? 0.0F : me.get$sceneY()) - (visibleNode.get() == null ? 0.0F : visibleNode.get().get$translateY()));
                             return null;
                         }
                     });
@@ -274,19 +274,19 @@ public class Dock extends CustomNode implements FXObject {
                             // The dock collapses to minSize while it is being dragged.
                             dock.set$size(dock.get$minSize());
                             {
-                                float xOffset = (me == null ? 0.0F : me.get$sceneX()) - dock.get$xOffset();
+                                float rawX = (me == null ? 0.0F : me.get$sceneX()) - dock.get$xOffset();
                                 // The position is snapped through rasterX. If rasterX is null, the
                                 // node goes to 0, not to the pointer.
-                                float x = dock.get$rasterX() != null ? dock.get$rasterX().invoke(xOffset).floatValue() : 0.0F;
-                                if (DockVisibleNode.get() != null) {
-                                    DockVisibleNode.get().set$translateX(x);
+                                float x = dock.get$rasterX() != null ? dock.get$rasterX().invoke(rawX).floatValue() : 0.0F;
+                                if (visibleNode.get() != null) {
+                                    visibleNode.get().set$translateX(x);
                                 }
                             }
                             {
-                                float yOffset = (me == null ? 0.0F : me.get$sceneY()) - dock.get$yOffset();
-                                float y = dock.get$rasterY() != null ? dock.get$rasterY().invoke(yOffset).floatValue() : 0.0F;
-                                if (DockVisibleNode.get() != null) {
-                                    DockVisibleNode.get().set$translateY(y);
+                                float rawY = (me == null ? 0.0F : me.get$sceneY()) - dock.get$yOffset();
+                                float y = dock.get$rasterY() != null ? dock.get$rasterY().invoke(rawY).floatValue() : 0.0F;
+                                if (visibleNode.get() != null) {
+                                    visibleNode.get().set$translateY(y);
                                 }
                             }
                             return null;
@@ -320,7 +320,7 @@ public class Dock extends CustomNode implements FXObject {
         }
         group.complete$();
         // Publishes the group to the handlers and returns it as the node.
-        return DockVisibleNode.set(group);
+        return visibleNode.set(group);
     }
 
     @Public
@@ -601,14 +601,14 @@ public class Dock extends CustomNode implements FXObject {
                     // Snaps down to a multiple of GRID_SIZE and clamps the result to
                     // 0..4*GRID_SIZE. With 64: 150 gives 128, 300 gives 256, 400 is capped at 256.
                     // -70 has remainder -6 (Java keeps the sign), giving -64, which clamps to 0.
-                    float found = original - original % Dock.get$GRID_SIZE();
+                    float snapped = original - original % Dock.get$GRID_SIZE();
                     int max = 4 * Dock.get$GRID_SIZE();
-                    if (found < 0) {
+                    if (snapped < 0) {
                         return 0.0F;
-                    } else if (found > max) {
+                    } else if (snapped > max) {
                         return (float) max;
                     } else {
-                        return found;
+                        return snapped;
                     }
                 }
             });
@@ -733,7 +733,7 @@ public class Dock extends CustomNode implements FXObject {
      * Skips initialization, so the caller can assign variables first and must then apply defaults
      * and call complete$ itself.
      */
-    public Dock(boolean ignored) {
-        super(ignored);
+    public Dock(boolean dummy) {
+        super(dummy);
     }
 }

@@ -127,7 +127,6 @@ public class FindMenu extends CustomNode implements FXObject {
 
 	@Protected
 	public Node create() {
-		FindMenu menu = this;
 		ObjectVariable<FilterList> rightSide = ObjectVariable.make();
 		Group leftSide = null;
 		ObjectVariable<Color> backGround = ObjectVariable.make();
@@ -138,11 +137,10 @@ public class FindMenu extends CustomNode implements FXObject {
 		MenuEntry menuEntry = null;
 		Group itemGroup = null;
 		ObjectVariable<String> filterText = ObjectVariable.makeWithDefault("");
-		int xd = 0;
 		// re-filter the list whenever the search text changes
 		filterText.addChangeListener(new _SBECL<>(0, this, rightSide, new Object[]{filterText}));
 		// A 5-unit inset shared by the tag column and the search row.
-		xd = 5;
+		int inset = 5;
 		filterText.set("");
 
 		TextBox textBox = new TextBox(true);
@@ -281,10 +279,10 @@ public class FindMenu extends CustomNode implements FXObject {
 		for (int tagBoxVar = 0; tagBoxVar < tagBoxCount; tagBoxVar++) {
 			switch (tagBoxMap[tagBoxVar]) {
 				case 1:
-					tagBox.set$translateX(xd);
+					tagBox.set$translateX(inset);
 					break;
 				case 2:
-					tagBox.set$translateY(xd);
+					tagBox.set$translateY(inset);
 					break;
 				case 3:
 					{
@@ -307,8 +305,7 @@ public class FindMenu extends CustomNode implements FXObject {
 								switch (tagButtonMap[tagButtonVar]) {
 									case 1:
 										{
-											String tagText = tag;
-											tagButton.set$text(tagText != null ? tagText : "");
+											tagButton.set$text(tag != null ? tag : "");
 											break;
 										}
 									case 2:
@@ -347,7 +344,7 @@ public class FindMenu extends CustomNode implements FXObject {
 								}
 							}
 							tagButton.complete$();
-							((ObjectArraySequence) tagButtons).add((Object) button.set(tagButton));
+							tagButtons.add(button.set(tagButton));
 						}
 						tagBoxContent.setAsSequence(tagButtons);
 						break;
@@ -414,13 +411,13 @@ public class FindMenu extends CustomNode implements FXObject {
 				for (int searchRowVar = 0; searchRowVar < searchRowCount; searchRowVar++) {
 					switch (searchRowMap[searchRowVar]) {
 						case 1:
-							searchRow.set$translateX(xd);
+							searchRow.set$translateX(inset);
 							break;
 						case 2:
 							{
 								SequenceVariable searchRowContent = searchRow.loc$content();
 								ObjectArraySequence<Node> searchNodes = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-								((ObjectArraySequence) searchNodes).add((Object) filterBox.get());
+								searchNodes.add(filterBox.get());
 								HBox clearBox = new HBox(true);
 								clearBox.addTriggers$();
 								int clearBoxCount = clearBox.count$();
@@ -506,7 +503,7 @@ public class FindMenu extends CustomNode implements FXObject {
 				// search area on the left, results on the right
 				ObjectArraySequence<Node> panelNodes = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
 				panelNodes.add(leftSide);
-				((ObjectArraySequence) panelNodes).add((Object) rightSide.get());
+				panelNodes.add(rightSide.get());
 				panelBoxContent.setAsSequence(panelNodes);
 			} else {
 				panelBox.applyDefaults$(panelBoxVar);
@@ -581,10 +578,10 @@ public class FindMenu extends CustomNode implements FXObject {
 					}
 				case 4:
 					{
-						SequenceVariable variable = panelGroup.loc$content();
+						SequenceVariable panelGroupContent = panelGroup.loc$content();
 						ObjectArraySequence<Node> panelContent = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
 						panelContent.add(findPanel);
-						variable.setAsSequence(panelContent);
+						panelGroupContent.setAsSequence(panelContent);
 						break;
 					}
 				default:
@@ -603,12 +600,12 @@ public class FindMenu extends CustomNode implements FXObject {
 			switch (rootMap[rootVar]) {
 				case 4:
 					{
-						SequenceVariable variable = root.loc$content();
+						SequenceVariable rootContentVar = root.loc$content();
 						// the panel is drawn last and on top
 						ObjectArraySequence<Node> rootContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
 						rootContent.add(menuEntry);
 						rootContent.add(itemGroup);
-						variable.setAsSequence(rootContent);
+						rootContentVar.setAsSequence(rootContent);
 						break;
 					}
 				case 5:

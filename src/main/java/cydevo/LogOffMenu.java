@@ -100,7 +100,6 @@ public class LogOffMenu extends CustomNode implements FXObject {
         // groupedFunctions are captured by the handlers and bindings below, so each tree keeps its
         // own output text. Only itemsVisible lives on the instance, so two trees from one
         // LogOffMenu show and hide their functions together.
-        LogOffMenu receiver = this;
         // output for functions
         ObjectVariable<String> outText = ObjectVariable.makeWithDefault("");
         IntVariable xGap = IntVariable.make();
@@ -126,7 +125,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
         int hardBoxContentOffset = VBox.VOFF$content;
         for (int hardBoxVar = 0; hardBoxVar < hardBoxCount; hardBoxVar++) {
             if (hardBoxVar == hardBoxContentOffset) {
-                SequenceVariable variable = hardBox.loc$content();
+                SequenceVariable hardBoxContent = hardBox.loc$content();
                 ObjectArraySequence<Node> hardContent = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
                 ImageView restartView = new ImageView(true);
                 restartView.addTriggers$();
@@ -180,7 +179,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                 }
                 restartView.complete$();
                 hardContent.add(restartView);
-                variable.setAsSequence(hardContent);
+                hardBoxContent.setAsSequence(hardContent);
             } else {
                 hardBox.applyDefaults$(hardBoxVar);
             }
@@ -195,7 +194,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
         int softBoxContentOffset = VBox.VOFF$content;
         for (int softBoxVar = 0; softBoxVar < softBoxCount; softBoxVar++) {
             if (softBoxVar == softBoxContentOffset) {
-                SequenceVariable variable = softBox.loc$content();
+                SequenceVariable softBoxContent = softBox.loc$content();
                 ObjectArraySequence<Node> softContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                 ImageView hibernateView = new ImageView(true);
                 hibernateView.addTriggers$();
@@ -287,7 +286,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                 }
                 sleepView.complete$();
                 softContent.add(sleepView);
-                variable.setAsSequence(softContent);
+                softBoxContent.setAsSequence(softContent);
             } else {
                 softBox.applyDefaults$(softBoxVar);
             }
@@ -316,7 +315,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                     }
                 case 3:
                     {
-                        SequenceVariable variable = userBox.loc$content();
+                        SequenceVariable userBoxContent = userBox.loc$content();
                         ObjectArraySequence<Node> userContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                         ImageView logOutView = new ImageView(true);
                         logOutView.addTriggers$();
@@ -408,7 +407,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                         }
                         lockView.complete$();
                         userContent.add(lockView);
-                        variable.setAsSequence(userContent);
+                        userBoxContent.setAsSequence(userContent);
                         break;
                     }
                 default:
@@ -438,14 +437,14 @@ public class LogOffMenu extends CustomNode implements FXObject {
                     }
                 case 2:
                     {
-                        SequenceVariable variable = groupedBox.loc$content();
+                        SequenceVariable groupedBoxContent = groupedBox.loc$content();
                         ObjectArraySequence<Node> groupedContent = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
                         // From left to right the box shows log out and lock, then restart, then
                         // hibernate and sleep. This is not the order they were built in.
                         groupedContent.add(userFunctions);
                         groupedContent.add(hardFunctions);
                         groupedContent.add(softFunctions);
-                        variable.setAsSequence(groupedContent);
+                        groupedBoxContent.setAsSequence(groupedContent);
                         break;
                     }
                 default:
@@ -587,7 +586,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                                                 // mainImage is read when the button is pressed, so
                                                 // the fade targets whatever view is stored there at
                                                 // that moment: the shutdown icon set below.
-                                                fade.set$node((Node) mainImage.get());
+                                                fade.set$node(mainImage.get());
                                                 break;
                                             }
                                         case 3:
@@ -713,7 +712,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                     }
                 case 4:
                     {
-                        SequenceVariable variable = textBox.loc$content();
+                        SequenceVariable textBoxContentVar = textBox.loc$content();
                         ObjectArraySequence<Node> textBoxContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                         Rectangle textBackground = new Rectangle(true);
                         textBackground.addTriggers$();
@@ -781,7 +780,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                         }
                         textLabel.complete$();
                         textBoxContent.add(textLabel);
-                        variable.setAsSequence(textBoxContent);
+                        textBoxContentVar.setAsSequence(textBoxContent);
                         break;
                     }
                 default:
@@ -809,7 +808,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                 // placed relative to it.
                 case 4:
                     {
-                        SequenceVariable variable = rootGroup.loc$content();
+                        SequenceVariable rootGroupContent = rootGroup.loc$content();
                         ObjectArraySequence<Node> rootContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                         Group imageGroup = new Group(true);
                         imageGroup.addTriggers$();
@@ -817,13 +816,13 @@ public class LogOffMenu extends CustomNode implements FXObject {
                         int imageGroupContentOffset = Group.VOFF$content;
                         for (int imageGroupVar = 0; imageGroupVar < imageGroupCount; imageGroupVar++) {
                             if (imageGroupVar == imageGroupContentOffset) {
-                                SequenceVariable variable1 = imageGroup.loc$content();
+                                SequenceVariable imageGroupContent = imageGroup.loc$content();
                                 ObjectArraySequence<Node> imageContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                                ((ObjectArraySequence) imageContent).add((Object) mainImage.get());
+                                imageContent.add(mainImage.get());
                                 // Added after the view so the transparent rectangle covers the
                                 // icon exactly.
                                 imageContent.add(mainImageRectangle);
-                                variable1.setAsSequence(imageContent);
+                                imageGroupContent.setAsSequence(imageContent);
                             } else {
                                 imageGroup.applyDefaults$(imageGroupVar);
                             }
@@ -860,16 +859,16 @@ public class LogOffMenu extends CustomNode implements FXObject {
                                     }
                                 case 4:
                                     {
-                                        SequenceVariable variable1 = functionsGroup.loc$content();
+                                        SequenceVariable functionsGroupContent = functionsGroup.loc$content();
                                         // This order is the drawing order: the functions box
                                         // first, the transparent rectangle over it, and the text
                                         // group on top.
                                         ObjectArraySequence<Node> functionsContent = new ObjectArraySequence(3,
                                                 TypeInfo.getTypeInfo());
-                                        ((ObjectArraySequence) functionsContent).add((Object) groupedFunctions.get());
+                                        functionsContent.add(groupedFunctions.get());
                                         functionsContent.add(groupedRectangle);
-                                        ((ObjectArraySequence) functionsContent).add((Object) textGroup.get());
-                                        variable1.setAsSequence(functionsContent);
+                                        functionsContent.add(textGroup.get());
+                                        functionsGroupContent.setAsSequence(functionsContent);
                                         break;
                                     }
                                 default:
@@ -879,7 +878,7 @@ public class LogOffMenu extends CustomNode implements FXObject {
                         }
                         functionsGroup.complete$();
                         rootContent.add(functionsGroup);
-                        variable.setAsSequence(rootContent);
+                        rootGroupContent.setAsSequence(rootContent);
                         break;
                     }
                 // Leaving the root group, which holds the icon and the functions together, hides

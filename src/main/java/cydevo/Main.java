@@ -92,9 +92,9 @@ import javafx.stage.Stage;
             // int, so a width of 1366.5 gives 1366. The size is 0 when there is no primary screen
             // or no bounds. This must run before anything below reads width or height.
             if (Main.get$stageFullScreen()) {
-                Screen screen = Screen.get$primary();
-                Rectangle2D bounds = screen != null ? screen.get$visualBounds() : null;
-                Main.set$width((int) (float) (bounds != null ? (int) bounds.get$width() : 0));
+                Screen widthScreen = Screen.get$primary();
+                Rectangle2D widthBounds = widthScreen != null ? widthScreen.get$visualBounds() : null;
+                Main.set$width((int) (float) (widthBounds != null ? (int) widthBounds.get$width() : 0));
                 Screen heightScreen = Screen.get$primary();
                 Rectangle2D heightBounds = heightScreen != null ? heightScreen.get$visualBounds() : null;
                 Main.set$height((int) (float) (heightBounds != null ? (int) heightBounds.get$height() : 0));
@@ -153,7 +153,6 @@ import javafx.stage.Stage;
                             // at the end of this iteration, and the handler falls back to position
                             // 0 in that case.
                             final ObjectVariable<MyItem> item = ObjectVariable.make();
-                            Image img = null;
                             Image image = new Image(true);
                             image.addTriggers$();
                             int imageFieldCount = image.count$();
@@ -183,7 +182,6 @@ import javafx.stage.Stage;
                                 }
                             }
                             image.complete$();
-                            img = image;
                             item.set(null);
                             MyItem myItem = new MyItem(true);
                             myItem.addTriggers$();
@@ -204,7 +202,7 @@ import javafx.stage.Stage;
                                         break;
                                     }
                                     case 4: {
-                                        myItem.set$image(img);
+                                        myItem.set$image(image);
                                         break;
                                     }
                                     case 5: {

@@ -17,7 +17,6 @@ import com.sun.javafx.runtime.location.BooleanVariable;
 import com.sun.javafx.runtime.location.ChangeListener;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Location;
-import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
@@ -89,7 +88,6 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 		MenuEntry menuEntry = null;
 		BooleanVariable itemsVisible = BooleanVariable.make();
 		ObjectVariable<DesktopBar> quickStartBar = ObjectVariable.make();
-		int itemUpScale = 0;
 		SequenceVariable<String> docks = SequenceVariable.make(TypeInfo.String);
 		ObjectArraySequence<String> dockNames = new ObjectArraySequence(6, TypeInfo.String);
 		dockNames.add("amarok.png");
@@ -99,7 +97,7 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 		dockNames.add("gnome-help.png");
 		dockNames.add("thunderbird.png");
 		docks.setAsSequence(dockNames);
-		itemUpScale = 2;
+		int itemUpScale = 2;
 		quickStartBar.set(null);
 
 		@Static
@@ -221,7 +219,7 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 				// content
 				case 56:
 					{
-						SequenceVariable variable = bar.loc$content();
+						SequenceVariable barContent = bar.loc$content();
 						ObjectArraySequence<MyItem> items = new ObjectArraySequence(TypeInfo.getTypeInfo());
 						int nextIndex = 0;
 						Sequence<? extends String> dockSeq = docks.getAsSequence();
@@ -302,7 +300,7 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 							// reads it lazily and falls back to position 0 while it is null.
 							items.add(item.set(myItem));
 						}
-						variable.setAsSequence(items);
+						barContent.setAsSequence(items);
 						break;
 					}
 				// horizontal
@@ -404,9 +402,9 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 		rec.complete$();
 		entryRectangle = rec;
 
-		Group itemGroup2 = new Group(true);
-		itemGroup2.addTriggers$();
-		int groupCount = itemGroup2.count$();
+		Group group = new Group(true);
+		group.addTriggers$();
+		int groupCount = group.count$();
 		short[] groupMap = GETMAP$javafx$scene$Group();
 		for (int groupVar = 0; groupVar < groupCount; groupVar++) {
 			switch (groupMap[groupVar]) {
@@ -414,12 +412,12 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 					{
 						// Visibility follows itemsVisible: entering the "Apps" entry shows the
 						// items, and leaving the whole root hides them.
-						itemGroup2.loc$visible().bind(false, (ObjectLocation) itemsVisible);
+						group.loc$visible().bind(false, itemsVisible);
 						break;
 					}
 				case 2:
 					{
-						itemGroup2.set$translateX(0.0F);
+						group.set$translateX(0.0F);
 						break;
 					}
 				case 3:
@@ -428,13 +426,13 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 						// -6*20 - 20/2 = -130. The halving is integer division, so itemSize 21
 						// gives -126 - 10 = -136. Later changes to itemSize or docks do not move
 						// the group.
-						itemGroup2.set$translateY(-(docks.getAsSequence() != null ? docks.getAsSequence().size() : 0)
+						group.set$translateY(-(docks.getAsSequence() != null ? docks.getAsSequence().size() : 0)
 								* get$itemSize() - get$itemSize() / 2);
 						break;
 					}
 				case 4:
 					{
-						SequenceVariable variable = itemGroup2.loc$content();
+						SequenceVariable groupContentVar = group.loc$content();
 						ObjectArraySequence<Node> groupContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
 						groupContent.add(quickStartBar.get());
 						Rectangle barRectangle = new Rectangle(true);
@@ -476,16 +474,16 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 						}
 						barRectangle.complete$();
 						groupContent.add(barRectangle);
-						variable.setAsSequence(groupContent);
+						groupContentVar.setAsSequence(groupContent);
 						break;
 					}
 				default:
-					itemGroup2.applyDefaults$(groupVar);
+					group.applyDefaults$(groupVar);
 					break;
 			}
 		}
-		itemGroup2.complete$();
-		itemGroup = itemGroup2;
+		group.complete$();
+		itemGroup = group;
 
 		Group root = new Group(true);
 		root.addTriggers$();
@@ -495,14 +493,14 @@ public class QuickStartMenu extends CustomNode implements FXObject {
 			switch (rootMap[rootVar]) {
 				case 4:
 					{
-						SequenceVariable variable = root.loc$content();
+						SequenceVariable rootContentVar = root.loc$content();
 						// Children are added in this order, so the item group is drawn last and on
 						// top.
 						ObjectArraySequence<Node> rootContent = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
 						rootContent.add(menuEntry);
 						rootContent.add(entryRectangle);
 						rootContent.add(itemGroup);
-						variable.setAsSequence(rootContent);
+						rootContentVar.setAsSequence(rootContent);
 						break;
 					}
 				case 5:

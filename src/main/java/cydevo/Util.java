@@ -25,12 +25,11 @@ public class Util extends FXBase implements FXObject {
     public static Sequence<? extends Object> andOp(Sequence<? extends Object> left, Sequence<? extends Object> right) {
         left.incrementSharing();
         right.incrementSharing();
-        HashSet testingSet = null;
         // The result starts empty, so an empty side yields an empty sequence.
         SequenceVariable<Object> res = SequenceVariable.make(TypeInfo.getTypeInfo());
         res.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         // the testingSet is made from the left side objects
-        testingSet = new HashSet<>();
+        HashSet testingSet = new HashSet<>();
         Sequence<? extends Object> leftSeq = left;
         int leftSize = Sequences.size(leftSeq);
         for (int index = 0; index < leftSize; index++) {
@@ -59,8 +58,7 @@ public class Util extends FXBase implements FXObject {
     public static HashSet asSet(Sequence<? extends Object> sequence) {
         // Duplicates collapse, so [a, a, b] gives a set of size 2.
         sequence.incrementSharing();
-        HashSet res = null;
-        res = new HashSet<>();
+        HashSet res = new HashSet<>();
         Sequence<? extends Object> elements = sequence;
         int size = Sequences.size(elements);
         for (int index = 0; index < size; index++) {
@@ -93,13 +91,14 @@ public class Util extends FXBase implements FXObject {
     /** simple assert equals method */
     @Static
     @Public
-    public static void assertEquals(Object s, Object t) {
-        // Uses s.equals(t), so a null expected value always fails, even when t is null too.
-        if (s != null && s.equals(t)) {
+    public static void assertEquals(Object expected, Object actual) {
+        // Uses expected.equals(actual), so a null expected value always fails, even when actual is
+        // null too.
+        if (expected != null && expected.equals(actual)) {
             return;
         }
         // Failure throws IllegalStateException rather than returning a flag.
-        throw new IllegalStateException(String.format("expected %s but was %s", s, t));
+        throw new IllegalStateException(String.format("expected %s but was %s", expected, actual));
     }
 
     public static int VCNT$() {
