@@ -165,49 +165,48 @@ public class AppItem extends MyItem implements FXObject {
             int pos = count++;
             String appName = nameSeq.get(nameIndex);
             if (appItems.getAsSequence().get(pos) != null) {
-                AppItem item = (AppItem) appItems.getAsSequence().get(pos);
-                String text = appName;
-                item.set$text(text != null ? text : "");
+                AppItem item = appItems.getAsSequence().get(pos);
+                item.set$text(appName != null ? appName : "");
             }
         }
         /**
          * Añadimos etiquetas a cada AppItem.
          * Es necesario comprobar que existe porque si no hay items se produce error.
          */
-        SequenceVariable variable = appItems.getAsSequence().get(0) != null
-                ? ((AppItem) appItems.getAsSequence().get(0)).loc$tags()
+        SequenceVariable tagsVar0 = appItems.getAsSequence().get(0) != null
+                ? appItems.getAsSequence().get(0).loc$tags()
                 : SequenceVariable.make(TypeInfo.String, (Sequence) TypeInfo.String.emptySequence);
         // Tags by index: Amarok gets Media Center, Firefox gets Internet, Gimp and Inkscape get
         // Utilities and Graphic, and Konsole gets Utilities.
         ObjectArraySequence<String> tags0 = new ObjectArraySequence(1, TypeInfo.String);
-        ((ObjectArraySequence) tags0).add((Object) menuNames.getAsSequence().get(3));
-        variable.setAsSequence(tags0);
-        SequenceVariable variable1 = appItems.getAsSequence().get(1) != null
-                ? ((AppItem) appItems.getAsSequence().get(1)).loc$tags()
+        tags0.add(menuNames.getAsSequence().get(3));
+        tagsVar0.setAsSequence(tags0);
+        SequenceVariable tagsVar1 = appItems.getAsSequence().get(1) != null
+                ? appItems.getAsSequence().get(1).loc$tags()
                 : SequenceVariable.make(TypeInfo.String, (Sequence) TypeInfo.String.emptySequence);
         ObjectArraySequence<String> tags1 = new ObjectArraySequence(1, TypeInfo.String);
-        ((ObjectArraySequence) tags1).add((Object) menuNames.getAsSequence().get(0));
-        variable1.setAsSequence(tags1);
-        SequenceVariable variable2 = appItems.getAsSequence().get(2) != null
-                ? ((AppItem) appItems.getAsSequence().get(2)).loc$tags()
+        tags1.add(menuNames.getAsSequence().get(0));
+        tagsVar1.setAsSequence(tags1);
+        SequenceVariable tagsVar2 = appItems.getAsSequence().get(2) != null
+                ? appItems.getAsSequence().get(2).loc$tags()
                 : SequenceVariable.make(TypeInfo.String, (Sequence) TypeInfo.String.emptySequence);
         ObjectArraySequence<String> tags2 = new ObjectArraySequence(2, TypeInfo.String);
-        ((ObjectArraySequence) tags2).add((Object) menuNames.getAsSequence().get(1));
-        ((ObjectArraySequence) tags2).add((Object) menuNames.getAsSequence().get(2));
-        variable2.setAsSequence(tags2);
-        SequenceVariable variable3 = appItems.getAsSequence().get(3) != null
-                ? ((AppItem) appItems.getAsSequence().get(3)).loc$tags()
+        tags2.add(menuNames.getAsSequence().get(1));
+        tags2.add(menuNames.getAsSequence().get(2));
+        tagsVar2.setAsSequence(tags2);
+        SequenceVariable tagsVar3 = appItems.getAsSequence().get(3) != null
+                ? appItems.getAsSequence().get(3).loc$tags()
                 : SequenceVariable.make(TypeInfo.String, (Sequence) TypeInfo.String.emptySequence);
         ObjectArraySequence<String> tags3 = new ObjectArraySequence(2, TypeInfo.String);
-        ((ObjectArraySequence) tags3).add((Object) menuNames.getAsSequence().get(1));
-        ((ObjectArraySequence) tags3).add((Object) menuNames.getAsSequence().get(2));
-        variable3.setAsSequence(tags3);
-        SequenceVariable variable4 = appItems.getAsSequence().get(4) != null
-                ? ((AppItem) appItems.getAsSequence().get(4)).loc$tags()
+        tags3.add(menuNames.getAsSequence().get(1));
+        tags3.add(menuNames.getAsSequence().get(2));
+        tagsVar3.setAsSequence(tags3);
+        SequenceVariable tagsVar4 = appItems.getAsSequence().get(4) != null
+                ? appItems.getAsSequence().get(4).loc$tags()
                 : SequenceVariable.make(TypeInfo.String, (Sequence) TypeInfo.String.emptySequence);
         ObjectArraySequence<String> tags4 = new ObjectArraySequence(1, TypeInfo.String);
-        ((ObjectArraySequence) tags4).add((Object) menuNames.getAsSequence().get(1));
-        variable4.setAsSequence(tags4);
+        tags4.add(menuNames.getAsSequence().get(1));
+        tagsVar4.setAsSequence(tags4);
         /**
          * Devuelve el resultado.
          */

@@ -275,7 +275,6 @@ public class Button3d extends CustomNode implements FXObject {
         $selected = val;
         flags |= 32;
         if (modified) {
-            final Button3d aThis = this;
             // Selecting shows the text in black; deselecting restores the previous color
             if (get$selected()) {
                 // The color in effect at selection time is captured so that deselecting can
@@ -452,11 +451,11 @@ public class Button3d extends CustomNode implements FXObject {
         }
 
         /**
-         * The variant with a listener count is the one used when binding rect.width.
+         * The variant with a dependents mask is the one used when binding rect.width.
          */
         private SelectedListener(int id, Object arg$0, Object arg$1,
-                                 Object[] extraArgs, int listenerCount) {
-            super(id, arg$0, arg$1, extraArgs, listenerCount);
+                                 Object[] extraArgs, int dependents) {
+            super(id, arg$0, arg$1, extraArgs, dependents);
         }
 
         @Override
@@ -489,7 +488,6 @@ public class Button3d extends CustomNode implements FXObject {
     @Protected
     public Node create() {
         final Button3d aThis = this;
-        Text it = null;
         Text label = new Text(true);
         label.addTriggers$();
         // Every variable slot of Text is visited. The map turns a slot into its 1-based position
@@ -574,8 +572,6 @@ public class Button3d extends CustomNode implements FXObject {
             }
         }
         label.complete$();
-        // The finished label is kept so it can be added after the rectangle.
-        it = label;
         Group group = new Group(true);
         group.addTriggers$();
         int groupCount = group.count$();
@@ -754,7 +750,7 @@ public class Button3d extends CustomNode implements FXObject {
                 rect.complete$();
                 contentSeq.add(rect);
                 // The label goes after the rectangle, so it is drawn on top of it.
-                contentSeq.add(it);
+                contentSeq.add(label);
                 contentVar.setAsSequence(contentSeq);
             } else {
                 group.applyDefaults$(i);
@@ -878,7 +874,7 @@ public class Button3d extends CustomNode implements FXObject {
      * Does not initialize. A caller using this constructor must itself run addTriggers$, assign or
      * default each variable, and call complete$, as create() does for the nodes it builds.
      */
-    public Button3d(boolean arg$) {
-        super(arg$);
+    public Button3d(boolean dummy) {
+        super(dummy);
     }
 }

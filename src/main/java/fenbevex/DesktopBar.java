@@ -140,14 +140,13 @@ public class DesktopBar extends CustomNode implements FXObject {
     @Public
     public void moveTo(int num) {
         DesktopBar receiver$ = this;
-        int tmp = 0;
         // Wraps num into 0..size-1 of scaled: with 4 items, 5 gives 1 and -1 gives -1 + 4 = 3.
         // scaled must not be empty: an int modulo by 0 throws ArithmeticException.
-        tmp = num % Sequences.size(receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence());
-        if (tmp < 0) {
-            tmp = tmp + Sequences.size(receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence());
+        int index = num % Sequences.size(receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence());
+        if (index < 0) {
+            index = index + Sequences.size(receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence());
         }
-        receiver$.onSelect(tmp);
+        receiver$.onSelect(index);
     }
 
     /**
@@ -157,10 +156,9 @@ public class DesktopBar extends CustomNode implements FXObject {
     @Public
     public void onSelect(int pos) {
         DesktopBar receiver$ = this;
-        MyItem oldItem = null;
         // The old copy is read before oldFocusIndex is overwritten. Selecting the current index
         // shrinks and regrows the same copy, leaving its scale about where it was.
-        oldItem = (MyItem) receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence()
+        MyItem oldItem = receiver$.loc$fenbevex$DesktopBar$scaled().getAsSequence()
                 .get(receiver$.get$fenbevex$DesktopBar$oldFocusIndex());
         receiver$.deselectNode(oldItem);
         receiver$.set$fenbevex$DesktopBar$oldFocusIndex(pos);
@@ -208,10 +206,9 @@ public class DesktopBar extends CustomNode implements FXObject {
         DesktopBar receiver$ = this;
         for (int indexCounter = 0, item$Index = 0, item$Limit = Sequences.size(receiver$.loc$content().getAsSequence()); item$Index < item$Limit; indexCounter++, item$Index++) {
             int i = indexCounter;
-            MyItem item = (MyItem) receiver$.loc$content().getAsSequence().get(item$Index);
-            MyItem dup = null;
+            MyItem item = receiver$.loc$content().getAsSequence().get(item$Index);
             // Scale and translation changes below are made on the clone held in scaled.
-            dup = item != null ? item.clone() : null;
+            MyItem dup = item != null ? item.clone() : null;
             // The copy's icon scale is the original's multiplied by initScale, e.g. 1.0 * 0.1.
             float iconScaleX = (item != null ? item.get$iconScaleX() : 0.0F) * receiver$.get$initScale();
             if (dup != null) {

@@ -250,12 +250,10 @@ public class Dock extends CustomNode implements FXObject {
 	@Protected
 	public Node create() {
 		Dock dock$ = this;
-		Group node = null;
 		// Starts at the minimum size. The bindings below pick this up, and the mouse handlers
 		// later switch between the minimum and maximum sizes.
 		dock$.set$fenbevex$Dock$xSize(dock$.get$minXSize());
 		dock$.set$fenbevex$Dock$ySize(dock$.get$minYSize());
-		node = null;
 		Group root = new Group(true);
 		root.addTriggers$();
 		int rootCount = root.count$();
@@ -512,8 +510,7 @@ public class Dock extends CustomNode implements FXObject {
 			}
 		}
 		root.complete$();
-		node = root;
-		return node;
+		return root;
 	}
 
 	public static int VCNT$ = -1;

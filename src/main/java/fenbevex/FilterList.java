@@ -54,7 +54,7 @@ int groupCount = group.count$();
 int groupContentOffset = Group.VOFF$content;
 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
 if (groupIndex == groupContentOffset) {
-SequenceVariable variable = group.loc$content();
+SequenceVariable groupContent = group.loc$content();
 ObjectArraySequence<Node> children = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
 // rounded background rectangle sized to this list
 Rectangle rect = new Rectangle(true);
@@ -115,7 +115,7 @@ break;
 }
 box.complete$();
 children.add(box);
-variable.setAsSequence(children);
+groupContent.setAsSequence(children);
 } else {
 group.applyDefaults$(groupIndex);
 }
@@ -421,8 +421,8 @@ break;
 }
 }
 
-private FilterIntBinding(int id, Object arg$0, Object arg$1, Object[] args$, int flags) {
-super(id, arg$0, arg$1, args$, flags);
+private FilterIntBinding(int id, Object arg$0, Object arg$1, Object[] args$, int dependents) {
+super(id, arg$0, arg$1, args$, dependents);
 }
 }
 public void initialize$() {
@@ -462,8 +462,7 @@ loc$filteredContent().insert(item);
  */
 @Public
 public void filter(String filterText) { FilterList FilterList$this = this;
-String ftl = null;
-ftl = filterText != null? filterText.toLowerCase(): null;
+String lowerFilterText = filterText != null? filterText.toLowerCase(): null;
 loc$filteredContent().deleteAll();
 Sequence<? extends AppItem> itemSeq = loc$content().getAsSequence();
 int itemLimit = Sequences.size(itemSeq);
@@ -474,7 +473,7 @@ AppItem item = itemSeq.get(itemIndex);
 if (filterText == null || !filterText.equals("")) {
 String text = item != null ? item.get$text() : "";
 String lowerText = text != null ? text.toLowerCase() : null;
-if (!(lowerText != null ? lowerText.contains(ftl) : false)) {
+if (!(lowerText != null ? lowerText.contains(lowerFilterText) : false)) {
 continue;
 }
 }
@@ -490,23 +489,21 @@ loc$filteredContent().insert(item);
 
 @Public
 public boolean removeTag(String tag) { FilterList FilterList$this = this;
-String ltag = null;
 if ((tag != null? tag.length(): 0) == 0)
 {
 throw new IllegalArgumentException("tag shouldn't be empty!");
 }
-ltag = (tag != null? tag.toLowerCase(): null);
-return get$fenbevex$FilterList$filterTags() != null ? get$fenbevex$FilterList$filterTags().remove(ltag): false;
+String lowerTag = (tag != null? tag.toLowerCase(): null);
+return get$fenbevex$FilterList$filterTags() != null ? get$fenbevex$FilterList$filterTags().remove(lowerTag): false;
 }
 
 @Public
 public boolean addTag(String tag) { FilterList FilterList$this = this;
-String ltag = null;
 if ((tag != null? tag.length(): 0) == 0)
 {
 throw new IllegalArgumentException("tag shouldn't be empty!");
 }
-ltag = (tag != null? tag.toLowerCase(): null);
-return get$fenbevex$FilterList$filterTags() != null ? get$fenbevex$FilterList$filterTags().add(ltag): false;
+String lowerTag = (tag != null? tag.toLowerCase(): null);
+return get$fenbevex$FilterList$filterTags() != null ? get$fenbevex$FilterList$filterTags().add(lowerTag): false;
 }
 }

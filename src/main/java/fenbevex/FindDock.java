@@ -134,7 +134,6 @@ import javafx.scene.shape.Rectangle;
 @Override
 @Protected
 public Node create() {
-	FindDock self = this;
 	ObjectVariable<FilterList> rightSide = ObjectVariable.make();
 	Group leftSide = null;
 	ObjectVariable<Color> backGround = ObjectVariable.make();
@@ -142,11 +141,10 @@ public Node create() {
 	ObjectVariable<MyItem> clearButton = ObjectVariable.make();
 	ObjectVariable<TextBox> filterBox = ObjectVariable.make();
 	ObjectVariable<String> filterText = ObjectVariable.makeWithDefault("");
-	int xd = 0;
 	// re-filter the list whenever the search text changes
 	filterText.addChangeListener(new FindDock._SBECL<>(0, this, rightSide, new Object[]{filterText}));
 	// A 5-unit inset shared by the tag column and the search row.
-	xd = 5;
+	int inset = 5;
 	filterText.set("");
 
 	// each object literal walks its attributes in order: listed ones are set, the rest get defaults
@@ -309,10 +307,10 @@ public Node create() {
 	for (int tagBoxVar = 0; tagBoxVar < tagBoxCount; tagBoxVar++) {
 		switch (tagBoxMap[tagBoxVar]) {
 			case 1:
-				tagBox.set$translateX(xd);
+				tagBox.set$translateX(inset);
 				break;
 			case 2:
-				tagBox.set$translateY(xd);
+				tagBox.set$translateY(inset);
 				break;
 			case 3:
 				{
@@ -337,8 +335,7 @@ public Node create() {
 							switch (tagButtonMap[tagButtonVar]) {
 								case 1:
 									{
-										String tagText = tag;
-										tagButton.set$text(tagText != null ? tagText : "");
+										tagButton.set$text(tag != null ? tag : "");
 										break;
 									}
 								case 2:
@@ -379,7 +376,7 @@ public Node create() {
 							}
 						}
 						tagButton.complete$();
-						((ObjectArraySequence) tagButtons).add((Object) button.set(tagButton));
+						tagButtons.add(button.set(tagButton));
 					}
 					tagBoxContent.setAsSequence(tagButtons);
 					break;
@@ -454,13 +451,13 @@ public Node create() {
 			for (int searchRowVar = 0; searchRowVar < searchRowCount; searchRowVar++) {
 				switch (searchRowMap[searchRowVar]) {
 					case 1:
-						searchRow.set$translateX(xd);
+						searchRow.set$translateX(inset);
 						break;
 					case 2:
 						{
 							SequenceVariable searchRowContent = searchRow.loc$content();
 							ObjectArraySequence<Node> searchNodes = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-							((ObjectArraySequence) searchNodes).add((Object) filterBox.get());
+							searchNodes.add(filterBox.get());
 							HBox clearBox = new HBox(true);
 							clearBox.addTriggers$();
 							int clearBoxCount = clearBox.count$();
@@ -475,7 +472,7 @@ public Node create() {
 											SequenceVariable clearBoxContent = clearBox.loc$content();
 											ObjectArraySequence<Node> clearNodes = new ObjectArraySequence(1,
 													TypeInfo.getTypeInfo());
-											((ObjectArraySequence) clearNodes).add((Object) clearButton.get());
+											clearNodes.add(clearButton.get());
 											clearBoxContent.setAsSequence(clearNodes);
 											break;
 										}
@@ -555,7 +552,7 @@ public Node create() {
 			// the right.
 			ObjectArraySequence<Node> rootNodes = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
 			rootNodes.add(leftSide);
-			((ObjectArraySequence) rootNodes).add((Object) rightSide.get());
+			rootNodes.add(rightSide.get());
 			rootContent.setAsSequence(rootNodes);
 		} else {
 			root.applyDefaults$(rootVar);

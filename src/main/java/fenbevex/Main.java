@@ -154,7 +154,7 @@ public class Main extends FXBase implements FXObject {
         set$desktopBar(null);
         // The first app starts out selected, so the group content and bar text have a value before
         // any key is pressed.
-        set$selectedItem((MyItem) loc$apps().getAsSequence().get(0));
+        set$selectedItem(loc$apps().getAsSequence().get(0));
         @Static
         @ScriptPrivate
         final class DesktopBar$anon1 extends DesktopBar implements FXObject {
@@ -189,23 +189,20 @@ public class Main extends FXBase implements FXObject {
             @Public
             public void onSelect(int pos) {
                 DesktopBar$anon1 receiver$ = this;
-                String text = "";
                 // The base handling runs first, while selectedItem is still the item being left.
                 super.onSelect(pos);
                 // The old item's text ends up as it was: it is blanked and then written back
                 // before the selection moves.
-                text = Main.get$selectedItem() != null ? Main.get$selectedItem().get$text() : "";
+                String text = Main.get$selectedItem() != null ? Main.get$selectedItem().get$text() : "";
                 if (Main.get$selectedItem() != null) {
                     Main.get$selectedItem().set$text("");
                 }
                 if (Main.get$selectedItem() != null) {
-                    MyItem item = Main.get$selectedItem();
-                    String previousText = text;
-                    item.set$text(previousText != null ? previousText : "");
+                    Main.get$selectedItem().set$text(text != null ? text : "");
                 }
                 // Moving the selection also changes the bar text and the group content, since both
                 // are bound to selectedItem.
-                Main.set$selectedItem((MyItem) Main.loc$apps().getAsSequence().get(pos));
+                Main.set$selectedItem(Main.loc$apps().getAsSequence().get(pos));
             }
 
             public static int VCNT$() {
@@ -309,8 +306,8 @@ public class Main extends FXBase implements FXObject {
         bar.complete$();
         set$desktopBar(bar);
         set$hideOpacity(0.5F);
-        // The transition below is built while centerNode is still null; its node is attached on
-        // line 412, once the group exists.
+        // The transition below is built while centerNode is still null; its node is attached
+        // below, once the group exists.
         set$centerNode(null);
         // Fades the center from 1.0 down to hideOpacity (0.5) over 1000 ms, once, each time the
         // bar appears.
@@ -374,11 +371,10 @@ public class Main extends FXBase implements FXObject {
                         group.set$onKeyPressed(new Function1<Void, KeyEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(KeyEvent e) {
-                                boolean wasVisible = false;
                                 // Read before the visibility changes, so the fade starts only when
                                 // the bar goes from hidden to shown and not on every key repeat
                                 // while Alt is held.
-                                wasVisible = Main.get$desktopBar() != null ? Main.get$desktopBar().get$visible() : false;
+                                boolean wasVisible = Main.get$desktopBar() != null ? Main.get$desktopBar().get$visible() : false;
                                 // While Alt is down the bar is shown and Left and Right move the
                                 // selection by one; any key pressed without Alt hides it.
                                 if (e != null && e.get$altDown()) {
@@ -512,14 +508,14 @@ public class Main extends FXBase implements FXObject {
                                     }
                                 case 4:
                                     {
-                                        SequenceVariable variable = scene.loc$content();
+                                        SequenceVariable sceneContentVar = scene.loc$content();
                                         // The center is added before the bar, so the bar is drawn
                                         // on top of it.
                                         ObjectArraySequence<Node> sceneContent = new ObjectArraySequence(2,
                                                 TypeInfo.getTypeInfo());
                                         sceneContent.add(get$centerNode());
                                         sceneContent.add(get$desktopBar());
-                                        variable.setAsSequence(sceneContent);
+                                        sceneContentVar.setAsSequence(sceneContent);
                                         break;
                                     }
                                 default:
@@ -802,7 +798,7 @@ public class Main extends FXBase implements FXObject {
 
     /**
      * Not built lazily like the other maps; it is set only by the static initializer of
-     * DesktopBar$anon1, which runs at the construction on line 220, before the first call here.
+     * DesktopBar$anon1, which runs when javafx$run$ builds the bar, before the first call here.
      */
     public static short[] GETMAP$DesktopBar$anon1() {
         return MAP$DesktopBar$anon1;

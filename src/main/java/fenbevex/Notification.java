@@ -575,8 +575,8 @@ public class Notification extends CustomNode implements FXObject {
      * Performs no initialization. A caller using this constructor must itself run addTriggers$,
      * then the defaults, then complete$, in the way create() does for Rectangle and Text.
      */
-    public Notification(final boolean addDefaultTriggers$) {
-        super(addDefaultTriggers$);
+    public Notification(final boolean dummy) {
+        super(dummy);
     }
     
     /**
@@ -657,12 +657,12 @@ public class Notification extends CustomNode implements FXObject {
             }
         }
         
-        private BindingListener(final int id, final Object object0, final Object object1, final Object[] objarray, final int n) {
-            super(id, object0, object1, objarray, n);
+        private BindingListener(final int id, final Object arg$0, final Object arg$1, final Object[] moreArgs, final int dependents) {
+            super(id, arg$0, arg$1, moreArgs, dependents);
         }
         
-        private BindingListener(final int id, final Object object0, final Object object1, final Object[] objarray) {
-            super(id, object0, object1, objarray);
+        private BindingListener(final int id, final Object arg$0, final Object arg$1, final Object[] moreArgs) {
+            super(id, arg$0, arg$1, moreArgs);
         }
     }
 }

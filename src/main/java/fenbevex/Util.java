@@ -27,14 +27,14 @@ public class Util extends FXBase implements FXObject {
 		output.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
 		// Holding seq0 in a hash set makes each lookup constant time, and matching uses equals and
 		// hashCode. For example, seq0 ["a", "b"] and seq1 ["b", "b", "c"] give ["b", "b"].
-		HashSet<Object> test = new HashSet<Object>();
+		HashSet<Object> testingSet = new HashSet<Object>();
 
 		{
 			int size0 = Sequences.size(varseq0);
 			java.lang.Object tempVal;
 			for (int i = 0; i < size0; i++) {
 				tempVal = varseq0.get(i);
-				test.add(tempVal);
+				testingSet.add(tempVal);
 			}
 		}
 		{
@@ -42,7 +42,7 @@ public class Util extends FXBase implements FXObject {
 			for (int it = 0; it < size1; it++) {
 				java.lang.Object x = varseq1.get(it);
 				// Repeats in seq1 are kept, each one that occurs in seq0.
-				if (test.contains(x)) {
+				if (testingSet.contains(x)) {
 					output.insert(x);
 				}
 			}
@@ -73,8 +73,7 @@ public class Util extends FXBase implements FXObject {
 		Sequence<? extends String> varstringSeq = stringSeq;
 		varstringSeq.incrementSharing();
 
-		SequenceVariable<String> output;
-		output = SequenceVariable.make(TypeInfo.String);
+		SequenceVariable<String> output = SequenceVariable.make(TypeInfo.String);
 		output.setAsSequence((Sequence) TypeInfo.String.emptySequence);
 
 		{
